@@ -1,0 +1,71 @@
+package com.app.impl5.carauction.data.model.newInspectionModel
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each inspection section is its own list under its JSON key. Gson builds this class through its
+ * no-arg constructor, so a section missing from the response stays an empty list rather than null.
+ */
+class NewCarDetailBean {
+    @Expose
+    @SerializedName("status")
+    var status : String=""
+
+    @Expose
+    @SerializedName("pdf_url")
+    var pdf_url : String=""
+
+    @Expose
+    @SerializedName("Basicdetails")
+    var Basicdetails : ArrayList<BasicInfoList> = ArrayList()
+
+    @Expose
+    @SerializedName("Document")
+    var Document : List<DetailInspec> = ArrayList()
+
+    @Expose
+    @SerializedName("Car_exterior_front")
+    var Car_exterior_front : List<DetailInspec> = ArrayList()
+
+    @Expose
+    @SerializedName("Car_exterior_rear")
+    var Car_exterior_rear : List<DetailInspec> = ArrayList()
+
+    @Expose
+    @SerializedName("Car_exterior_right")
+    var Car_exterior_right : List<DetailInspec> = ArrayList()
+
+    @Expose
+    @SerializedName("Car_exterior_left")
+    var Car_exterior_left : List<DetailInspec> = ArrayList()
+
+    @Expose
+    @SerializedName("Car_exterior_underbody_roof")
+    var Car_exterior_underbody_roof : List<DetailInspec> = ArrayList()
+
+    @Expose
+    @SerializedName("structuraldamages")
+    var structuraldamages : List<DetailInspec> = ArrayList()
+
+    @Expose
+    @SerializedName("Car_engine_transmission")
+    var Car_engine_transmission : List<DetailInspec> = ArrayList()
+
+    @Expose
+    @SerializedName("Car_tyres_battery")
+    var Car_tyres_battery : List<DetailInspec> = ArrayList()
+
+    @Expose
+    @SerializedName("Car_air_conditioner")
+    var Car_air_conditioner : List<DetailInspec> = ArrayList()
+
+    @Expose
+    @SerializedName("Car_steering_suspension_brake")
+    var Car_steering_suspension_brake : List<DetailInspec> = ArrayList()
+
+    @Expose
+    @SerializedName("Car_electrical_interors")
+    var Car_electrical_interors : List<DetailInspec> = ArrayList()
+
+}

@@ -1,0 +1,9 @@
+package com.app.impl5.carauction.data.view_interface
+
+/**
+ * Passes only a position, so implementers look the item up themselves.
+ */
+interface OptionClickInterface {
+    fun optionclickinterf(position: Int)
+
+}

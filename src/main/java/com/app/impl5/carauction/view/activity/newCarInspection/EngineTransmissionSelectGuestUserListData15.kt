@@ -1,0 +1,10 @@
+package com.app.impl5.carauction.view.activity.newCarInspection
+
+/**
+ * Identity mapping that returns each string unchanged as its CharSequence.
+ */
+object EngineTransmissionSelectGuestUserListData15 : Function1<String, CharSequence> {
+    override fun invoke(it: String): CharSequence {
+        return it
+    }
+}
