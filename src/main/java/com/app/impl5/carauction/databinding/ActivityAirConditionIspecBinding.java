@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.impl5.carauction.R;
 
 /**
- * Typed view references for activity_air_condition_ispec. It shares the recycle_ac_xml id with the
+ * Typed view references for activity_air_condition_ispec. It shares the recycleAcXml id with the
  * inspection list screen but has its own toolbar id, toolInspec.
  */
 public final class ActivityAirConditionIspecBinding implements ViewBinding {
@@ -75,16 +75,16 @@ public final class ActivityAirConditionIspecBinding implements ViewBinding {
   @NonNull
   public static ActivityAirConditionIspecBinding bind(@NonNull View rootView) {
     int id;
-    // Views are checked in field order. A layout missing both btn_cancel and toolInspec reports
-    // only btn_cancel.
+    // Views are checked in field order. A layout missing both btnCancel and toolInspec reports
+    // only btnCancel.
     missingId: {
-      id = R.id.btn_cancel;
+      id = R.id.btnCancel;
       Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id.btn_done;
+      id = R.id.btnDone;
       Button btnDone = rootView.findViewById(id);
       if (btnDone == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class ActivityAirConditionIspecBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_ac_xml;
+      id = R.id.recycleAcXml;
       RecyclerView recycleAcXml = rootView.findViewById(id);
       if (recycleAcXml == null) {
         break missingId;

@@ -157,20 +157,20 @@ public final class ActivityAirConditionerBinding implements ViewBinding {
     // One shared id variable tracks progress. Each lookup assigns it first, so when a lookup
     // returns null and breaks out, id still holds that view's resource and the message names it.
     missingId: {
-      id = R.id.btn_cancel_ac;
+      id = R.id.btnCancel_ac;
       Button btnCancelAc = rootView.findViewById(id);
       if (btnCancelAc == null) {
         break missingId;
       }
 
-      id = R.id.btn_done_ac;
+      id = R.id.btnDone_ac;
       Button btnDoneAc = rootView.findViewById(id);
       if (btnDoneAc == null) {
         break missingId;
       }
 
       // Ids and fields differ only in case and underscores. For example, ed_other_AC maps to
-      // edOtherAC and tag_Ac_Cooling maps to tagAcCooling, so search the XML by id, not by field
+      // edOtherAC and tag_ac_cooling maps to tagAcCooling, so search the XML by id, not by field
       // name.
       id = R.id.ed_other_AC;
       EditText edOtherAC = rootView.findViewById(id);
@@ -216,7 +216,7 @@ public final class ActivityAirConditionerBinding implements ViewBinding {
 
       // The five chip lists are resolved as ChipRecyclerView. The XML must declare that exact
       // class or a subclass, or the assignment throws ClassCastException.
-      id = R.id.tag_Ac_Cooling;
+      id = R.id.tag_ac_cooling;
       ChipRecyclerView tagAcCooling = rootView.findViewById(id);
       if (tagAcCooling == null) {
         break missingId;
@@ -228,7 +228,7 @@ public final class ActivityAirConditionerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tag_Compressor;
+      id = R.id.tag_compressor;
       ChipRecyclerView tagCompressor = rootView.findViewById(id);
       if (tagCompressor == null) {
         break missingId;
@@ -240,7 +240,7 @@ public final class ActivityAirConditionerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tag_Heater;
+      id = R.id.tag_heater;
       ChipRecyclerView tagHeater = rootView.findViewById(id);
       if (tagHeater == null) {
         break missingId;

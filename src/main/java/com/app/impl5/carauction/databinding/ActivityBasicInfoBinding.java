@@ -597,7 +597,7 @@ public final class ActivityBasicInfoBinding implements ViewBinding {
       }
 
       // Field and local names drop the underscores of the layout ids and capitalise the next
-      // letter. For example, imgDropdown_body is held in imgDropdownBody and tag_view_Vehicle_cat
+      // letter. For example, imgDropdown_body is held in imgDropdownBody and tagView_Vehicle_cat
       // in tagViewVehicleCat. Renaming an id in the layout changes the R.id name used here.
       id = R.id.imgDropdown_body;
       ImageView imgDropdownBody = rootView.findViewById(id);
@@ -605,7 +605,7 @@ public final class ActivityBasicInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgDropdown_Fuel;
+      id = R.id.imgDropdown_fuel;
       ImageView imgDropdownFuel = rootView.findViewById(id);
       if (imgDropdownFuel == null) {
         break missingId;
@@ -629,13 +629,13 @@ public final class ActivityBasicInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llBack;
+      id = R.id.ll_back;
       LinearLayout llBack = rootView.findViewById(id);
       if (llBack == null) {
         break missingId;
       }
 
-      id = R.id.llFront;
+      id = R.id.ll_front;
       LinearLayout llFront = rootView.findViewById(id);
       if (llFront == null) {
         break missingId;
@@ -671,31 +671,31 @@ public final class ActivityBasicInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tag_view_body;
+      id = R.id.tagView_Body;
       TagContainerLayout tagViewBody = rootView.findViewById(id);
       if (tagViewBody == null) {
         break missingId;
       }
 
-      id = R.id.tag_view_Fuel;
+      id = R.id.tagView_Fuel;
       TagContainerLayout tagViewFuel = rootView.findViewById(id);
       if (tagViewFuel == null) {
         break missingId;
       }
 
-      id = R.id.tag_view_key;
+      id = R.id.tagView_key;
       TagContainerLayout tagViewKey = rootView.findViewById(id);
       if (tagViewKey == null) {
         break missingId;
       }
 
-      id = R.id.tag_view_trans;
+      id = R.id.tagView_trans;
       TagContainerLayout tagViewTrans = rootView.findViewById(id);
       if (tagViewTrans == null) {
         break missingId;
       }
 
-      id = R.id.tag_view_Vehicle_cat;
+      id = R.id.tagView_Vehicle_cat;
       TagContainerLayout tagViewVehicleCat = rootView.findViewById(id);
       if (tagViewVehicleCat == null) {
         break missingId;

@@ -126,61 +126,61 @@ public final class ActivityCallingInspBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id, so later views are never
     // searched and only that id is reported.
     missingId: {
-      id = R.id.cardAirCondition;
+      id = R.id.card_Air_condition;
       CardView cardAirCondition = rootView.findViewById(id);
       if (cardAirCondition == null) {
         break missingId;
       }
 
-      id = R.id.cardBasic;
+      id = R.id.card_basic;
       CardView cardBasic = rootView.findViewById(id);
       if (cardBasic == null) {
         break missingId;
       }
 
-      id = R.id.cardCarExterior;
+      id = R.id.card_car_exterior;
       CardView cardCarExterior = rootView.findViewById(id);
       if (cardCarExterior == null) {
         break missingId;
       }
 
-      id = R.id.cardCarImages;
+      id = R.id.card_car_images;
       CardView cardCarImages = rootView.findViewById(id);
       if (cardCarImages == null) {
         break missingId;
       }
 
-      id = R.id.cardDocInspe;
+      id = R.id.card_doc_inspe;
       CardView cardDocInspe = rootView.findViewById(id);
       if (cardDocInspe == null) {
         break missingId;
       }
 
-      id = R.id.cardElectInterior;
+      id = R.id.card_elect_interior;
       CardView cardElectInterior = rootView.findViewById(id);
       if (cardElectInterior == null) {
         break missingId;
       }
 
-      id = R.id.cardEngineTrans;
+      id = R.id.card_engine_trans;
       CardView cardEngineTrans = rootView.findViewById(id);
       if (cardEngineTrans == null) {
         break missingId;
       }
 
-      id = R.id.cardSteeringSuspension;
+      id = R.id.card_steering_suspension;
       CardView cardSteeringSuspension = rootView.findViewById(id);
       if (cardSteeringSuspension == null) {
         break missingId;
       }
 
-      id = R.id.cardStructureDamage;
+      id = R.id.card_Structure_damage;
       CardView cardStructureDamage = rootView.findViewById(id);
       if (cardStructureDamage == null) {
         break missingId;
       }
 
-      id = R.id.cardTyreBattery;
+      id = R.id.card_tyre_battery;
       CardView cardTyreBattery = rootView.findViewById(id);
       if (cardTyreBattery == null) {
         break missingId;

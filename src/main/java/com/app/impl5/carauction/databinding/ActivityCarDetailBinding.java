@@ -813,10 +813,8 @@ public final class ActivityCarDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // XML IDs in snake_case become camelCase fields, for example highlight_recycle becomes
-      // highlightRecycle. Renaming an ID in the layout renames both the R constant and the field
-      // that callers use.
-      id = R.id.highlight_recycle;
+      // Renaming an ID in the layout renames both the R constant and the field that callers use.
+      id = R.id.highlightRecycle;
       RecyclerView highlightRecycle = rootView.findViewById(id);
       if (highlightRecycle == null) {
         break missingId;
@@ -828,7 +826,7 @@ public final class ActivityCarDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.inspec_btn;
+      id = R.id.inspecBtn;
       Button inspecBtn = rootView.findViewById(id);
       if (inspecBtn == null) {
         break missingId;
@@ -888,7 +886,7 @@ public final class ActivityCarDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_ext_under_b;
+      id = R.id.ll_ext_underB;
       LinearLayout llExtUnderB = rootView.findViewById(id);
       if (llExtUnderB == null) {
         break missingId;
@@ -942,7 +940,7 @@ public final class ActivityCarDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pdf_btn;
+      id = R.id.pdfBtn;
       Button pdfBtn = rootView.findViewById(id);
       if (pdfBtn == null) {
         break missingId;
@@ -966,73 +964,73 @@ public final class ActivityCarDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_air_condition;
+      id = R.id.recycleAirCondition;
       RecyclerView recycleAirCondition = rootView.findViewById(id);
       if (recycleAirCondition == null) {
         break missingId;
       }
 
-      id = R.id.recycle_doc;
+      id = R.id.recycleDoc;
       RecyclerView recycleDoc = rootView.findViewById(id);
       if (recycleDoc == null) {
         break missingId;
       }
 
-      id = R.id.recycle_elec_interior;
+      id = R.id.recycleElecInterior;
       RecyclerView recycleElecInterior = rootView.findViewById(id);
       if (recycleElecInterior == null) {
         break missingId;
       }
 
-      id = R.id.recycle_engine_trans;
+      id = R.id.recycleEngineTrans;
       RecyclerView recycleEngineTrans = rootView.findViewById(id);
       if (recycleEngineTrans == null) {
         break missingId;
       }
 
-      id = R.id.recycle_ext_front;
+      id = R.id.recycleExtFront;
       RecyclerView recycleExtFront = rootView.findViewById(id);
       if (recycleExtFront == null) {
         break missingId;
       }
 
-      id = R.id.recycle_ext_lhs;
+      id = R.id.recycleExtLhs;
       RecyclerView recycleExtLhs = rootView.findViewById(id);
       if (recycleExtLhs == null) {
         break missingId;
       }
 
-      id = R.id.recycle_ext_rear;
+      id = R.id.recycleExtRear;
       RecyclerView recycleExtRear = rootView.findViewById(id);
       if (recycleExtRear == null) {
         break missingId;
       }
 
-      id = R.id.recycle_ext_rhs;
+      id = R.id.recycleExtRhs;
       RecyclerView recycleExtRhs = rootView.findViewById(id);
       if (recycleExtRhs == null) {
         break missingId;
       }
 
-      id = R.id.recycle_ext_under_b;
+      id = R.id.recycleExtUnderB;
       RecyclerView recycleExtUnderB = rootView.findViewById(id);
       if (recycleExtUnderB == null) {
         break missingId;
       }
 
-      id = R.id.recycle_steering_suspension;
+      id = R.id.recycleSteeringSuspension;
       RecyclerView recycleSteeringSuspension = rootView.findViewById(id);
       if (recycleSteeringSuspension == null) {
         break missingId;
       }
 
-      id = R.id.recycle_struc_damages;
+      id = R.id.recycleStrucDamages;
       RecyclerView recycleStrucDamages = rootView.findViewById(id);
       if (recycleStrucDamages == null) {
         break missingId;
       }
 
-      id = R.id.recycle_tyre_battery;
+      id = R.id.recycleTyreBattery;
       RecyclerView recycleTyreBattery = rootView.findViewById(id);
       if (recycleTyreBattery == null) {
         break missingId;
@@ -1175,7 +1173,7 @@ public final class ActivityCarDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtMarquetext;
+      id = R.id.txt_marquetext;
       TextView txtMarquetext = rootView.findViewById(id);
       if (txtMarquetext == null) {
         break missingId;
@@ -1247,9 +1245,7 @@ public final class ActivityCarDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // view_first maps to viewFirst. This is the same snake_case to camelCase rule as the other
-      // underscored IDs.
-      id = R.id.view_first;
+      id = R.id.viewFirst;
       View viewFirst = rootView.findViewById(id);
       if (viewFirst == null) {
         break missingId;

@@ -222,7 +222,7 @@ public final class ActivityCarExteriorBinding implements ViewBinding {
 
   /**
    * One container per section, matching the five section suffixes on the buttons and images. Field
-   * names are camel-case forms of the layout ids, so ll_view_underbody becomes llViewUnderbody.
+   * names are camel-case forms of the layout ids, so llView_underbody becomes llViewUnderbody.
    * Renaming an id renames the field and breaks every caller that reads it.
    */
   @NonNull
@@ -558,7 +558,7 @@ public final class ActivityCarExteriorBinding implements ViewBinding {
   public final ToolbarBinding toolPass;
 
   /**
-   * A plain RecyclerView, unlike the tag fields, found under the id type_recycle.
+   * A plain RecyclerView, unlike the tag fields, found under the id typeRecycle.
    */
   @NonNull
   public final RecyclerView typeRecycle;
@@ -857,7 +857,7 @@ public final class ActivityCarExteriorBinding implements ViewBinding {
       // The id is stored before each lookup, so after a break it still names the view that was not
       // found. It is assigned here, before any possible break, which Java's definite-assignment
       // rule needs for its use after the block.
-      id = R.id.btnCancelFront;
+      id = R.id.btnCancel_front;
       // findViewById searches rootView and all its descendants, so a view inside a nested
       // container still matches. If two views share an id, only one of them is returned.
       Button btnCancelFront = rootView.findViewById(id);
@@ -865,55 +865,55 @@ public final class ActivityCarExteriorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnCancelLhs;
+      id = R.id.btnCancel_lhs;
       Button btnCancelLhs = rootView.findViewById(id);
       if (btnCancelLhs == null) {
         break missingId;
       }
 
-      id = R.id.btnCancelRear;
+      id = R.id.btnCancel_rear;
       Button btnCancelRear = rootView.findViewById(id);
       if (btnCancelRear == null) {
         break missingId;
       }
 
-      id = R.id.btnCancelRhs;
+      id = R.id.btnCancel_rhs;
       Button btnCancelRhs = rootView.findViewById(id);
       if (btnCancelRhs == null) {
         break missingId;
       }
 
-      id = R.id.btnCancelUnderB;
+      id = R.id.btnCancel_underB;
       Button btnCancelUnderB = rootView.findViewById(id);
       if (btnCancelUnderB == null) {
         break missingId;
       }
 
-      id = R.id.btnDoneFront;
+      id = R.id.btnDone_front;
       Button btnDoneFront = rootView.findViewById(id);
       if (btnDoneFront == null) {
         break missingId;
       }
 
-      id = R.id.btnDoneLhs;
+      id = R.id.btnDone_lhs;
       Button btnDoneLhs = rootView.findViewById(id);
       if (btnDoneLhs == null) {
         break missingId;
       }
 
-      id = R.id.btnDoneRear;
+      id = R.id.btnDone_rear;
       Button btnDoneRear = rootView.findViewById(id);
       if (btnDoneRear == null) {
         break missingId;
       }
 
-      id = R.id.btnDoneRhs;
+      id = R.id.btnDone_rhs;
       Button btnDoneRhs = rootView.findViewById(id);
       if (btnDoneRhs == null) {
         break missingId;
       }
 
-      id = R.id.btnDoneUnderB;
+      id = R.id.btnDone_underB;
       Button btnDoneUnderB = rootView.findViewById(id);
       if (btnDoneUnderB == null) {
         break missingId;
@@ -922,295 +922,295 @@ public final class ActivityCarExteriorBinding implements ViewBinding {
       // Lookups follow the field order. When several ids are missing, the error names the first
       // one in this sequence. For example, img10Front is checked before img1Front, because names
       // are ordered as strings.
-      id = R.id.img10Front;
+      id = R.id.img10_front;
       ImageView img10Front = rootView.findViewById(id);
       if (img10Front == null) {
         break missingId;
       }
 
-      id = R.id.img11Front;
+      id = R.id.img11_front;
       ImageView img11Front = rootView.findViewById(id);
       if (img11Front == null) {
         break missingId;
       }
 
-      id = R.id.img12Front;
+      id = R.id.img12_front;
       ImageView img12Front = rootView.findViewById(id);
       if (img12Front == null) {
         break missingId;
       }
 
-      id = R.id.img13Front;
+      id = R.id.img13_front;
       ImageView img13Front = rootView.findViewById(id);
       if (img13Front == null) {
         break missingId;
       }
 
-      id = R.id.img14Front;
+      id = R.id.img14_front;
       ImageView img14Front = rootView.findViewById(id);
       if (img14Front == null) {
         break missingId;
       }
 
-      id = R.id.img15Front;
+      id = R.id.img15_front;
       ImageView img15Front = rootView.findViewById(id);
       if (img15Front == null) {
         break missingId;
       }
 
-      id = R.id.img16Front;
+      id = R.id.img16_front;
       ImageView img16Front = rootView.findViewById(id);
       if (img16Front == null) {
         break missingId;
       }
 
-      id = R.id.img17Front;
+      id = R.id.img17_front;
       ImageView img17Front = rootView.findViewById(id);
       if (img17Front == null) {
         break missingId;
       }
 
-      id = R.id.img18Front;
+      id = R.id.img18_front;
       ImageView img18Front = rootView.findViewById(id);
       if (img18Front == null) {
         break missingId;
       }
 
-      id = R.id.img19Front;
+      id = R.id.img19_front;
       ImageView img19Front = rootView.findViewById(id);
       if (img19Front == null) {
         break missingId;
       }
 
-      id = R.id.img1Front;
+      id = R.id.img1_front;
       ImageView img1Front = rootView.findViewById(id);
       if (img1Front == null) {
         break missingId;
       }
 
-      id = R.id.img1Lhs;
+      id = R.id.img1_lhs;
       ImageView img1Lhs = rootView.findViewById(id);
       if (img1Lhs == null) {
         break missingId;
       }
 
-      id = R.id.img1Rear;
+      id = R.id.img1_rear;
       ImageView img1Rear = rootView.findViewById(id);
       if (img1Rear == null) {
         break missingId;
       }
 
-      id = R.id.img1Rhs;
+      id = R.id.img1_rhs;
       ImageView img1Rhs = rootView.findViewById(id);
       if (img1Rhs == null) {
         break missingId;
       }
 
-      id = R.id.img1UnderB;
+      id = R.id.img1_underB;
       ImageView img1UnderB = rootView.findViewById(id);
       if (img1UnderB == null) {
         break missingId;
       }
 
-      id = R.id.img20Front;
+      id = R.id.img20_front;
       ImageView img20Front = rootView.findViewById(id);
       if (img20Front == null) {
         break missingId;
       }
 
-      id = R.id.img21Front;
+      id = R.id.img21_front;
       ImageView img21Front = rootView.findViewById(id);
       if (img21Front == null) {
         break missingId;
       }
 
-      id = R.id.img2Front;
+      id = R.id.img2_front;
       ImageView img2Front = rootView.findViewById(id);
       if (img2Front == null) {
         break missingId;
       }
 
-      id = R.id.img2Lhs;
+      id = R.id.img2_lhs;
       ImageView img2Lhs = rootView.findViewById(id);
       if (img2Lhs == null) {
         break missingId;
       }
 
-      id = R.id.img2Rear;
+      id = R.id.img2_rear;
       ImageView img2Rear = rootView.findViewById(id);
       if (img2Rear == null) {
         break missingId;
       }
 
-      id = R.id.img2Rhs;
+      id = R.id.img2_rhs;
       ImageView img2Rhs = rootView.findViewById(id);
       if (img2Rhs == null) {
         break missingId;
       }
 
-      id = R.id.img2UnderB;
+      id = R.id.img2_underB;
       ImageView img2UnderB = rootView.findViewById(id);
       if (img2UnderB == null) {
         break missingId;
       }
 
-      id = R.id.img3Front;
+      id = R.id.img3_front;
       ImageView img3Front = rootView.findViewById(id);
       if (img3Front == null) {
         break missingId;
       }
 
-      id = R.id.img3Lhs;
+      id = R.id.img3_lhs;
       ImageView img3Lhs = rootView.findViewById(id);
       if (img3Lhs == null) {
         break missingId;
       }
 
-      id = R.id.img3Rear;
+      id = R.id.img3_rear;
       ImageView img3Rear = rootView.findViewById(id);
       if (img3Rear == null) {
         break missingId;
       }
 
-      id = R.id.img3Rhs;
+      id = R.id.img3_rhs;
       ImageView img3Rhs = rootView.findViewById(id);
       if (img3Rhs == null) {
         break missingId;
       }
 
-      id = R.id.img3UnderB;
+      id = R.id.img3_underB;
       ImageView img3UnderB = rootView.findViewById(id);
       if (img3UnderB == null) {
         break missingId;
       }
 
-      id = R.id.img4Front;
+      id = R.id.img4_front;
       ImageView img4Front = rootView.findViewById(id);
       if (img4Front == null) {
         break missingId;
       }
 
-      id = R.id.img4Lhs;
+      id = R.id.img4_lhs;
       ImageView img4Lhs = rootView.findViewById(id);
       if (img4Lhs == null) {
         break missingId;
       }
 
-      id = R.id.img4Rear;
+      id = R.id.img4_rear;
       ImageView img4Rear = rootView.findViewById(id);
       if (img4Rear == null) {
         break missingId;
       }
 
-      id = R.id.img4Rhs;
+      id = R.id.img4_rhs;
       ImageView img4Rhs = rootView.findViewById(id);
       if (img4Rhs == null) {
         break missingId;
       }
 
-      id = R.id.img4UnderB;
+      id = R.id.img4_underB;
       ImageView img4UnderB = rootView.findViewById(id);
       if (img4UnderB == null) {
         break missingId;
       }
 
-      id = R.id.img5Front;
+      id = R.id.img5_front;
       ImageView img5Front = rootView.findViewById(id);
       if (img5Front == null) {
         break missingId;
       }
 
-      id = R.id.img5Lhs;
+      id = R.id.img5_lhs;
       ImageView img5Lhs = rootView.findViewById(id);
       if (img5Lhs == null) {
         break missingId;
       }
 
-      id = R.id.img5Rear;
+      id = R.id.img5_rear;
       ImageView img5Rear = rootView.findViewById(id);
       if (img5Rear == null) {
         break missingId;
       }
 
-      id = R.id.img5Rhs;
+      id = R.id.img5_rhs;
       ImageView img5Rhs = rootView.findViewById(id);
       if (img5Rhs == null) {
         break missingId;
       }
 
-      id = R.id.img5UnderB;
+      id = R.id.img5_underB;
       ImageView img5UnderB = rootView.findViewById(id);
       if (img5UnderB == null) {
         break missingId;
       }
 
-      id = R.id.img6Front;
+      id = R.id.img6_front;
       ImageView img6Front = rootView.findViewById(id);
       if (img6Front == null) {
         break missingId;
       }
 
-      id = R.id.img6Lhs;
+      id = R.id.img6_lhs;
       ImageView img6Lhs = rootView.findViewById(id);
       if (img6Lhs == null) {
         break missingId;
       }
 
-      id = R.id.img6Rear;
+      id = R.id.img6_rear;
       ImageView img6Rear = rootView.findViewById(id);
       if (img6Rear == null) {
         break missingId;
       }
 
-      id = R.id.img6Rhs;
+      id = R.id.img6_rhs;
       ImageView img6Rhs = rootView.findViewById(id);
       if (img6Rhs == null) {
         break missingId;
       }
 
-      id = R.id.img7Front;
+      id = R.id.img7_front;
       ImageView img7Front = rootView.findViewById(id);
       if (img7Front == null) {
         break missingId;
       }
 
-      id = R.id.img7Lhs;
+      id = R.id.img7_lhs;
       ImageView img7Lhs = rootView.findViewById(id);
       if (img7Lhs == null) {
         break missingId;
       }
 
-      id = R.id.img7Rear;
+      id = R.id.img7_rear;
       ImageView img7Rear = rootView.findViewById(id);
       if (img7Rear == null) {
         break missingId;
       }
 
-      id = R.id.img7Rhs;
+      id = R.id.img7_rhs;
       ImageView img7Rhs = rootView.findViewById(id);
       if (img7Rhs == null) {
         break missingId;
       }
 
-      id = R.id.img8Front;
+      id = R.id.img8_front;
       ImageView img8Front = rootView.findViewById(id);
       if (img8Front == null) {
         break missingId;
       }
 
-      id = R.id.img8Lhs;
+      id = R.id.img8_lhs;
       ImageView img8Lhs = rootView.findViewById(id);
       if (img8Lhs == null) {
         break missingId;
       }
 
-      id = R.id.img8Rhs;
+      id = R.id.img8_rhs;
       ImageView img8Rhs = rootView.findViewById(id);
       if (img8Rhs == null) {
         break missingId;
       }
 
-      id = R.id.img9Front;
+      id = R.id.img9_front;
       ImageView img9Front = rootView.findViewById(id);
       if (img9Front == null) {
         break missingId;
@@ -1218,31 +1218,31 @@ public final class ActivityCarExteriorBinding implements ViewBinding {
 
       // These ids use underscores, while most ids here are already camel case. Both kinds map to
       // camel-case field names.
-      id = R.id.ll_view_front;
+      id = R.id.llView_front;
       LinearLayout llViewFront = rootView.findViewById(id);
       if (llViewFront == null) {
         break missingId;
       }
 
-      id = R.id.ll_view_lhs;
+      id = R.id.llView_lhs;
       LinearLayout llViewLhs = rootView.findViewById(id);
       if (llViewLhs == null) {
         break missingId;
       }
 
-      id = R.id.ll_view_rear;
+      id = R.id.llView_rear;
       LinearLayout llViewRear = rootView.findViewById(id);
       if (llViewRear == null) {
         break missingId;
       }
 
-      id = R.id.ll_view_rhs;
+      id = R.id.llView_rhs;
       LinearLayout llViewRhs = rootView.findViewById(id);
       if (llViewRhs == null) {
         break missingId;
       }
 
-      id = R.id.ll_view_underbody;
+      id = R.id.llView_underbody;
       LinearLayout llViewUnderbody = rootView.findViewById(id);
       if (llViewUnderbody == null) {
         break missingId;
@@ -1254,295 +1254,295 @@ public final class ActivityCarExteriorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tagApronLhs;
+      id = R.id.tag_apron_lhs;
       ChipRecyclerView tagApronLhs = rootView.findViewById(id);
       if (tagApronLhs == null) {
         break missingId;
       }
 
-      id = R.id.tagApronRhs;
+      id = R.id.tag_apron_rhs;
       ChipRecyclerView tagApronRhs = rootView.findViewById(id);
       if (tagApronRhs == null) {
         break missingId;
       }
 
-      id = R.id.tagBonet;
+      id = R.id.tag_bonet;
       ChipRecyclerView tagBonet = rootView.findViewById(id);
       if (tagBonet == null) {
         break missingId;
       }
 
-      id = R.id.tagBootDicky;
+      id = R.id.tag_boot_dicky;
       ChipRecyclerView tagBootDicky = rootView.findViewById(id);
       if (tagBootDicky == null) {
         break missingId;
       }
 
-      id = R.id.tagBootFloor;
+      id = R.id.tag_boot_floor;
       ChipRecyclerView tagBootFloor = rootView.findViewById(id);
       if (tagBootFloor == null) {
         break missingId;
       }
 
-      id = R.id.tagCarFloor;
+      id = R.id.tag_car_floor;
       ChipRecyclerView tagCarFloor = rootView.findViewById(id);
       if (tagCarFloor == null) {
         break missingId;
       }
 
-      id = R.id.tagChasisImprint;
+      id = R.id.tag_chasis_imprint;
       ChipRecyclerView tagChasisImprint = rootView.findViewById(id);
       if (tagChasisImprint == null) {
         break missingId;
       }
 
-      id = R.id.tagCowlTop;
+      id = R.id.tag_cowl_top;
       ChipRecyclerView tagCowlTop = rootView.findViewById(id);
       if (tagCowlTop == null) {
         break missingId;
       }
 
-      id = R.id.tagDickyPillar;
+      id = R.id.tag_dicky_pillar;
       ChipRecyclerView tagDickyPillar = rootView.findViewById(id);
       if (tagDickyPillar == null) {
         break missingId;
       }
 
-      id = R.id.tagDoorRearRhs;
+      id = R.id.tag_door_rear_rhs;
       ChipRecyclerView tagDoorRearRhs = rootView.findViewById(id);
       if (tagDoorRearRhs == null) {
         break missingId;
       }
 
-      id = R.id.tagDoorRhs;
+      id = R.id.tag_door_rhs;
       ChipRecyclerView tagDoorRhs = rootView.findViewById(id);
       if (tagDoorRhs == null) {
         break missingId;
       }
 
-      id = R.id.tagEyeLeg;
+      id = R.id.tag_eye_leg;
       ChipRecyclerView tagEyeLeg = rootView.findViewById(id);
       if (tagEyeLeg == null) {
         break missingId;
       }
 
-      id = R.id.tagEyeSupport;
+      id = R.id.tag_eye_support;
       ChipRecyclerView tagEyeSupport = rootView.findViewById(id);
       if (tagEyeSupport == null) {
         break missingId;
       }
 
-      id = R.id.tagFenderLhs;
+      id = R.id.tag_fender_lhs;
       ChipRecyclerView tagFenderLhs = rootView.findViewById(id);
       if (tagFenderLhs == null) {
         break missingId;
       }
 
-      id = R.id.tagFenderRhs;
+      id = R.id.tag_fender_rhs;
       ChipRecyclerView tagFenderRhs = rootView.findViewById(id);
       if (tagFenderRhs == null) {
         break missingId;
       }
 
-      id = R.id.tagFenderWallLhs;
+      id = R.id.tag_fender_wall_lhs;
       ChipRecyclerView tagFenderWallLhs = rootView.findViewById(id);
       if (tagFenderWallLhs == null) {
         break missingId;
       }
 
-      id = R.id.tagFenderWallRhs;
+      id = R.id.tag_fender_wall_rhs;
       ChipRecyclerView tagFenderWallRhs = rootView.findViewById(id);
       if (tagFenderWallRhs == null) {
         break missingId;
       }
 
-      id = R.id.tagFireWall;
+      id = R.id.tag_fire_wall;
       ChipRecyclerView tagFireWall = rootView.findViewById(id);
       if (tagFireWall == null) {
         break missingId;
       }
 
-      id = R.id.tagFogLampBoth;
+      id = R.id.tag_fog_lamp_both;
       ChipRecyclerView tagFogLampBoth = rootView.findViewById(id);
       if (tagFogLampBoth == null) {
         break missingId;
       }
 
-      id = R.id.tagFogLampRhs;
+      id = R.id.tag_fog_lamp_rhs;
       ChipRecyclerView tagFogLampRhs = rootView.findViewById(id);
       if (tagFogLampRhs == null) {
         break missingId;
       }
 
-      id = R.id.tagFrontBumper;
+      id = R.id.tag_front_bumper;
       ChipRecyclerView tagFrontBumper = rootView.findViewById(id);
       if (tagFrontBumper == null) {
         break missingId;
       }
 
-      id = R.id.tagFrontDLhs;
+      id = R.id.tag_frontD_lhs;
       ChipRecyclerView tagFrontDLhs = rootView.findViewById(id);
       if (tagFrontDLhs == null) {
         break missingId;
       }
 
-      id = R.id.tagFrontGrill;
+      id = R.id.tag_front_grill;
       ChipRecyclerView tagFrontGrill = rootView.findViewById(id);
       if (tagFrontGrill == null) {
         break missingId;
       }
 
-      id = R.id.tagFrontWindshield;
+      id = R.id.tag_front_windshield;
       ChipRecyclerView tagFrontWindshield = rootView.findViewById(id);
       if (tagFrontWindshield == null) {
         break missingId;
       }
 
-      id = R.id.tagFrontWiper;
+      id = R.id.tag_front_wiper;
       ChipRecyclerView tagFrontWiper = rootView.findViewById(id);
       if (tagFrontWiper == null) {
         break missingId;
       }
 
-      id = R.id.tagHeadlightLhs;
+      id = R.id.tag_headlight_lhs;
       ChipRecyclerView tagHeadlightLhs = rootView.findViewById(id);
       if (tagHeadlightLhs == null) {
         break missingId;
       }
 
-      id = R.id.tagHeadlightRhs;
+      id = R.id.tag_headlight_rhs;
       ChipRecyclerView tagHeadlightRhs = rootView.findViewById(id);
       if (tagHeadlightRhs == null) {
         break missingId;
       }
 
-      id = R.id.tagHlpLhs;
+      id = R.id.tag_hlp_lhs;
       ChipRecyclerView tagHlpLhs = rootView.findViewById(id);
       if (tagHlpLhs == null) {
         break missingId;
       }
 
-      id = R.id.tagHlpRhs;
+      id = R.id.tag_hlp_rhs;
       ChipRecyclerView tagHlpRhs = rootView.findViewById(id);
       if (tagHlpRhs == null) {
         break missingId;
       }
 
-      id = R.id.tagLowerCMember;
+      id = R.id.tag_lowerC_member;
       ChipRecyclerView tagLowerCMember = rootView.findViewById(id);
       if (tagLowerCMember == null) {
         break missingId;
       }
 
-      id = R.id.tagOrvms;
+      id = R.id.tag_orvms;
       ChipRecyclerView tagOrvms = rootView.findViewById(id);
       if (tagOrvms == null) {
         break missingId;
       }
 
-      id = R.id.tagOrvmsRhs;
+      id = R.id.tag_orvms_rhs;
       ChipRecyclerView tagOrvmsRhs = rootView.findViewById(id);
       if (tagOrvmsRhs == null) {
         break missingId;
       }
 
-      id = R.id.tagPillar;
+      id = R.id.tag_pillar;
       ChipRecyclerView tagPillar = rootView.findViewById(id);
       if (tagPillar == null) {
         break missingId;
       }
 
-      id = R.id.tagPillarRhs;
+      id = R.id.tag_pillar_rhs;
       ChipRecyclerView tagPillarRhs = rootView.findViewById(id);
       if (tagPillarRhs == null) {
         break missingId;
       }
 
-      id = R.id.tagQuarterPLhs;
+      id = R.id.tag_quarterP_lhs;
       ChipRecyclerView tagQuarterPLhs = rootView.findViewById(id);
       if (tagQuarterPLhs == null) {
         break missingId;
       }
 
-      id = R.id.tagQuarterPWILhs;
+      id = R.id.tag_QuarterPWI_lhs;
       ChipRecyclerView tagQuarterPWILhs = rootView.findViewById(id);
       if (tagQuarterPWILhs == null) {
         break missingId;
       }
 
-      id = R.id.tagQuarterRhs;
+      id = R.id.tag_quarter_rhs;
       ChipRecyclerView tagQuarterRhs = rootView.findViewById(id);
       if (tagQuarterRhs == null) {
         break missingId;
       }
 
-      id = R.id.tagQuarterWheelInner;
+      id = R.id.tag_quarter_wheel_inner;
       ChipRecyclerView tagQuarterWheelInner = rootView.findViewById(id);
       if (tagQuarterWheelInner == null) {
         break missingId;
       }
 
-      id = R.id.tagRearBumper;
+      id = R.id.tag_rear_bumper;
       ChipRecyclerView tagRearBumper = rootView.findViewById(id);
       if (tagRearBumper == null) {
         break missingId;
       }
 
-      id = R.id.tagRearDLhs;
+      id = R.id.tag_rearD_lhs;
       ChipRecyclerView tagRearDLhs = rootView.findViewById(id);
       if (tagRearDLhs == null) {
         break missingId;
       }
 
-      id = R.id.tagRearTailLhs;
+      id = R.id.tag_rear_tail_lhs;
       ChipRecyclerView tagRearTailLhs = rootView.findViewById(id);
       if (tagRearTailLhs == null) {
         break missingId;
       }
 
-      id = R.id.tagRearTailRhs;
+      id = R.id.tag_rear_tail_rhs;
       ChipRecyclerView tagRearTailRhs = rootView.findViewById(id);
       if (tagRearTailRhs == null) {
         break missingId;
       }
 
-      id = R.id.tagRearWindshield;
+      id = R.id.tag_rear_windshield;
       ChipRecyclerView tagRearWindshield = rootView.findViewById(id);
       if (tagRearWindshield == null) {
         break missingId;
       }
 
-      id = R.id.tagRoof;
+      id = R.id.tag_roof;
       ChipRecyclerView tagRoof = rootView.findViewById(id);
       if (tagRoof == null) {
         break missingId;
       }
 
-      id = R.id.tagRunningBorder;
+      id = R.id.tag_running_border;
       ChipRecyclerView tagRunningBorder = rootView.findViewById(id);
       if (tagRunningBorder == null) {
         break missingId;
       }
 
-      id = R.id.tagRunningBorderLhs;
+      id = R.id.tag_running_border_lhs;
       ChipRecyclerView tagRunningBorderLhs = rootView.findViewById(id);
       if (tagRunningBorderLhs == null) {
         break missingId;
       }
 
-      id = R.id.tagUCM;
+      id = R.id.tag_UCM;
       ChipRecyclerView tagUCM = rootView.findViewById(id);
       if (tagUCM == null) {
         break missingId;
       }
 
-      id = R.id.tagWIALhs;
+      id = R.id.tag_WIA_lhs;
       ChipRecyclerView tagWIALhs = rootView.findViewById(id);
       if (tagWIALhs == null) {
         break missingId;
       }
 
-      id = R.id.tagWheelIneerRhs;
+      id = R.id.tag_wheel_ineer_rhs;
       ChipRecyclerView tagWheelIneerRhs = rootView.findViewById(id);
       if (tagWheelIneerRhs == null) {
         break missingId;
@@ -1855,7 +1855,7 @@ public final class ActivityCarExteriorBinding implements ViewBinding {
       ToolbarBinding binding_toolPass = ToolbarBinding.bind(toolPass);
 
       // This is the last lookup. Reaching the return below means every id was found.
-      id = R.id.type_recycle;
+      id = R.id.typeRecycle;
       RecyclerView typeRecycle = rootView.findViewById(id);
       if (typeRecycle == null) {
         break missingId;
@@ -1892,7 +1892,7 @@ public final class ActivityCarExteriorBinding implements ViewBinding {
           typeRecycle);
     }
     // getResourceName gives the full package:id/entry form, such as a package prefix followed by
-    // id/btnCancelFront. The message therefore names the exact layout id that is absent. The call
+    // id/btnCancel_front. The message therefore names the exact layout id that is absent. The call
     // throws Resources.NotFoundException if the id is not a known resource.
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view raises an exception rather than returning null or a partial binding. Callers

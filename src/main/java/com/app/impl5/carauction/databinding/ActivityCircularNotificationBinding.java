@@ -146,7 +146,7 @@ public final class ActivityCircularNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_chart_doc;
+      id = R.id.ll_Chart_doc;
       LinearLayout llChartDoc = rootView.findViewById(id);
       if (llChartDoc == null) {
         break missingId;
@@ -158,7 +158,7 @@ public final class ActivityCircularNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_notification_status;
+      id = R.id.recycleNotificationStatus;
       RecyclerView recycleNotificationStatus = rootView.findViewById(id);
       if (recycleNotificationStatus == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ActivityCloseListBinding implements ViewBinding {
   public static ActivityCloseListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.recycle_close_task;
+      id = R.id.recycleCloseTask;
       RecyclerView recycleCloseTask = rootView.findViewById(id);
       if (recycleCloseTask == null) {
         break missingId;

@@ -105,9 +105,7 @@ public final class ActivityContactUsBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout id is send_msg while the field is sendMsg, so search the layout for the
-      // underscore form.
-      id = R.id.send_msg;
+      id = R.id.sendMsg;
       Button sendMsg = rootView.findViewById(id);
       if (sendMsg == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ActivityCoolingsysInspectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_cooling_xml;
+      id = R.id.recycleCoolingXml;
       RecyclerView recycleCoolingXml = rootView.findViewById(id);
       if (recycleCoolingXml == null) {
         break missingId;

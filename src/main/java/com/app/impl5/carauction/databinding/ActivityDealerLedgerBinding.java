@@ -146,13 +146,13 @@ public final class ActivityDealerLedgerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edit_typeledger;
+      id = R.id.editTypeledger;
       EditText editTypeledger = rootView.findViewById(id);
       if (editTypeledger == null) {
         break missingId;
       }
 
-      id = R.id.emptyViewLedger;
+      id = R.id.empty_view_ledger;
       CardView emptyViewLedger = rootView.findViewById(id);
       if (emptyViewLedger == null) {
         break missingId;
@@ -178,19 +178,19 @@ public final class ActivityDealerLedgerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_chartLedger;
+      id = R.id.ll_Chart_ledger;
       LinearLayout llChartLedger = rootView.findViewById(id);
       if (llChartLedger == null) {
         break missingId;
       }
 
-      id = R.id.recycle_ledger_status;
+      id = R.id.recycleLedgerStatus;
       RecyclerView recycleLedgerStatus = rootView.findViewById(id);
       if (recycleLedgerStatus == null) {
         break missingId;
       }
 
-      id = R.id.recycle_ledger_statusTabular;
+      id = R.id.recycleLedgerStatusTabular;
       RecyclerView recycleLedgerStatusTabular = rootView.findViewById(id);
       if (recycleLedgerStatusTabular == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ActivityDealerListBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.emptyViewDealer;
+      id = R.id.empty_view_dealer;
       CardView emptyViewDealer = rootView.findViewById(id);
       if (emptyViewDealer == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ActivityDealerListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_DealerList;
+      id = R.id.recycleDealerList;
       RecyclerView recycleDealerList = rootView.findViewById(id);
       if (recycleDealerList == null) {
         break missingId;

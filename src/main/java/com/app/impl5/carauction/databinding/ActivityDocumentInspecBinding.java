@@ -84,7 +84,7 @@ public final class ActivityDocumentInspecBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_DocXml;
+      id = R.id.recycleDocXml;
       RecyclerView recycleDocXml = rootView.findViewById(id);
       if (recycleDocXml == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ActivityDocumentViewerBinding implements ViewBinding {
       // layout is reported ahead of a missing WebView.
       ToolbarBinding binding_toolBar = ToolbarBinding.bind(toolBar);
 
-      id = R.id.wv_Documentview;
+      id = R.id.wv_documentview;
       WebView wvDocumentview = rootView.findViewById(id);
       if (wvDocumentview == null) {
         break missingId;

@@ -160,25 +160,25 @@ public final class ActivityDocumentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llChartDoc;
+      id = R.id.ll_Chart_doc;
       LinearLayout llChartDoc = rootView.findViewById(id);
       if (llChartDoc == null) {
         break missingId;
       }
 
-      id = R.id.pull_to_refreshDocs;
+      id = R.id.pullToRefreshDocs;
       SwipeRefreshLayout pullToRefreshDocs = rootView.findViewById(id);
       if (pullToRefreshDocs == null) {
         break missingId;
       }
 
-      id = R.id.recycle_DocuStatus;
+      id = R.id.recycleDocuStatus;
       RecyclerView recycleDocuStatus = rootView.findViewById(id);
       if (recycleDocuStatus == null) {
         break missingId;
       }
 
-      id = R.id.recycle_DocuStatusTabular;
+      id = R.id.recycleDocuStatusTabular;
       RecyclerView recycleDocuStatusTabular = rootView.findViewById(id);
       if (recycleDocuStatusTabular == null) {
         break missingId;

@@ -301,13 +301,13 @@ public final class ActivityElectricalInteriorBinding implements ViewBinding {
     // skips the constructor call. Leaving the block any other way is impossible because it ends in
     // a return.
     missingId: {
-      id = R.id.btn_cancel_ei;
+      id = R.id.btnCancel_ei;
       Button btnCancelEi = rootView.findViewById(id);
       if (btnCancelEi == null) {
         break missingId;
       }
 
-      id = R.id.btn_done_ei;
+      id = R.id.btnDone_ei;
       Button btnDoneEi = rootView.findViewById(id);
       if (btnDoneEi == null) {
         break missingId;
@@ -439,7 +439,7 @@ public final class ActivityElectricalInteriorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tag_power_w_condition;
+      id = R.id.tag_powerW_condition;
       ChipRecyclerView tagPowerWCondition = rootView.findViewById(id);
       if (tagPowerWCondition == null) {
         break missingId;
@@ -463,7 +463,7 @@ public final class ActivityElectricalInteriorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tag_s_m_a_c;
+      id = R.id.tag_SMAC;
       ChipRecyclerView tagSMAC = rootView.findViewById(id);
       if (tagSMAC == null) {
         break missingId;

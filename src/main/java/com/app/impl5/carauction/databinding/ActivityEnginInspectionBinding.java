@@ -72,19 +72,19 @@ public final class ActivityEnginInspectionBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.btn_cancel;
+      id = R.id.btnCancel;
       Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id.btn_done;
+      id = R.id.btnDone;
       Button btnDone = rootView.findViewById(id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.id.recycle_engin_xml;
+      id = R.id.recycleEnginXml;
       RecyclerView recycleEnginXml = rootView.findViewById(id);
       if (recycleEnginXml == null) {
         break missingId;

@@ -118,43 +118,43 @@ public final class ActivityEnginSoundInspectionBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id set to the missing view's id. Lookups run
     // in field order, so only the first absent view is reported.
     missingId: {
-      id = R.id.btn_cancel;
+      id = R.id.btnCancel;
       Button btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id.btn_done;
+      id = R.id.btnDone;
       Button btnDone = rootView.findViewById(id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.id.btn_upload_doc;
+      id = R.id.btnUploadDoc;
       Button btnUploadDoc = rootView.findViewById(id);
       if (btnUploadDoc == null) {
         break missingId;
       }
 
-      id = R.id.edit_file;
+      id = R.id.editFile;
       EditText editFile = rootView.findViewById(id);
       if (editFile == null) {
         break missingId;
       }
 
-      id = R.id.mediaController;
+      id = R.id.media_controller;
       UniversalMediaController mediaController = rootView.findViewById(id);
       if (mediaController == null) {
         break missingId;
       }
 
-      id = R.id.path_lay;
+      id = R.id.pathLay;
       ConstraintLayout pathLay = rootView.findViewById(id);
       if (pathLay == null) {
         break missingId;
       }
 
-      id = R.id.progress_bar;
+      id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
@@ -169,7 +169,7 @@ public final class ActivityEnginSoundInspectionBinding implements ViewBinding {
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.id.txt_compress;
+      id = R.id.txtCompress;
       TextView txtCompress = rootView.findViewById(id);
       if (txtCompress == null) {
         break missingId;
@@ -181,7 +181,7 @@ public final class ActivityEnginSoundInspectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.videoLayout;
+      id = R.id.video_layout;
       FrameLayout videoLayout = rootView.findViewById(id);
       if (videoLayout == null) {
         break missingId;

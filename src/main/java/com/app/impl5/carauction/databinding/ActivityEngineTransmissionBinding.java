@@ -26,7 +26,7 @@ public final class ActivityEngineTransmissionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
-   * Button lookups run first, so a missing btn_cancel_et is reported ahead of any other missing
+   * Button lookups run first, so a missing btnCancel_et is reported ahead of any other missing
    * view.
    */
   @NonNull
@@ -472,7 +472,7 @@ public final class ActivityEngineTransmissionBinding implements ViewBinding {
       // Lookups run in the order the fields are declared, which sorts by field name: img10Et comes
       // before img1Et because '0' sorts before 'E'. If both img1_et and img10_et are absent, the
       // error names img10_et.
-      id = R.id.btn_cancel_et;
+      id = R.id.btnCancel_et;
       // findViewById searches the root and all its descendants. If two views share an id,
       // whichever the search reaches first is bound.
       Button btnCancelEt = rootView.findViewById(id);
@@ -480,7 +480,7 @@ public final class ActivityEngineTransmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_done_et;
+      id = R.id.btnDone_et;
       Button btnDoneEt = rootView.findViewById(id);
       if (btnDoneEt == null) {
         break missingId;
@@ -672,45 +672,45 @@ public final class ActivityEngineTransmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id is spelled tag_differntial_noise but the field is tagDiffrentialNoise. A search for
+      // The id is spelled tag_diffrential_noise but the field is tagDiffrentialNoise. A search for
       // one spelling will not find the other, and renaming either side alone breaks this lookup.
-      id = R.id.tag_differntial_noise;
+      id = R.id.tag_diffrential_noise;
       ChipRecyclerView tagDiffrentialNoise = rootView.findViewById(id);
       if (tagDiffrentialNoise == null) {
         break missingId;
       }
 
-      id = R.id.tag_engineBlow;
+      id = R.id.tag_engine_blow;
       ChipRecyclerView tagEngineBlow = rootView.findViewById(id);
       if (tagEngineBlow == null) {
         break missingId;
       }
 
-      id = R.id.tag_engineChecklight;
+      id = R.id.tag_engine_checklight;
       ChipRecyclerView tagEngineChecklight = rootView.findViewById(id);
       if (tagEngineChecklight == null) {
         break missingId;
       }
 
-      id = R.id.tag_engineCondition;
+      id = R.id.tag_engine_condition;
       ChipRecyclerView tagEngineCondition = rootView.findViewById(id);
       if (tagEngineCondition == null) {
         break missingId;
       }
 
-      id = R.id.tag_engineMounting;
+      id = R.id.tag_engine_mounting;
       ChipRecyclerView tagEngineMounting = rootView.findViewById(id);
       if (tagEngineMounting == null) {
         break missingId;
       }
 
-      id = R.id.tag_engineOil;
+      id = R.id.tag_engine_oil;
       ChipRecyclerView tagEngineOil = rootView.findViewById(id);
       if (tagEngineOil == null) {
         break missingId;
       }
 
-      id = R.id.tag_engineSound;
+      id = R.id.tag_engine_sound;
       ChipRecyclerView tagEngineSound = rootView.findViewById(id);
       if (tagEngineSound == null) {
         break missingId;
@@ -722,25 +722,25 @@ public final class ActivityEngineTransmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tag_exhaustSmoke;
+      id = R.id.tag_exhaust_smoke;
       ChipRecyclerView tagExhaustSmoke = rootView.findViewById(id);
       if (tagExhaustSmoke == null) {
         break missingId;
       }
 
-      id = R.id.tag_gearNoise;
+      id = R.id.tag_gear_noise;
       ChipRecyclerView tagGearNoise = rootView.findViewById(id);
       if (tagGearNoise == null) {
         break missingId;
       }
 
-      id = R.id.tag_gearShift;
+      id = R.id.tag_gear_shift;
       ChipRecyclerView tagGearShift = rootView.findViewById(id);
       if (tagGearShift == null) {
         break missingId;
       }
 
-      id = R.id.tag_gearSlip;
+      id = R.id.tag_gear_slip;
       ChipRecyclerView tagGearSlip = rootView.findViewById(id);
       if (tagGearSlip == null) {
         break missingId;
@@ -758,7 +758,7 @@ public final class ActivityEngineTransmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tag_overHeating;
+      id = R.id.tag_over_heating;
       ChipRecyclerView tagOverHeating = rootView.findViewById(id);
       if (tagOverHeating == null) {
         break missingId;
@@ -770,19 +770,19 @@ public final class ActivityEngineTransmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tag_radiatorFan;
+      id = R.id.tag_radiator_fan;
       ChipRecyclerView tagRadiatorFan = rootView.findViewById(id);
       if (tagRadiatorFan == null) {
         break missingId;
       }
 
-      id = R.id.tag_radiatorHoses;
+      id = R.id.tag_radiator_hoses;
       ChipRecyclerView tagRadiatorHoses = rootView.findViewById(id);
       if (tagRadiatorHoses == null) {
         break missingId;
       }
 
-      id = R.id.tag_selfStarter;
+      id = R.id.tag_self_starter;
       ChipRecyclerView tagSelfStarter = rootView.findViewById(id);
       if (tagSelfStarter == null) {
         break missingId;
@@ -794,7 +794,7 @@ public final class ActivityEngineTransmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tag_timingBelt;
+      id = R.id.tag_timing_belt;
       ChipRecyclerView tagTimingBelt = rootView.findViewById(id);
       if (tagTimingBelt == null) {
         break missingId;
@@ -806,7 +806,7 @@ public final class ActivityEngineTransmissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tag_waterPump;
+      id = R.id.tag_water_pump;
       ChipRecyclerView tagWaterPump = rootView.findViewById(id);
       if (tagWaterPump == null) {
         break missingId;

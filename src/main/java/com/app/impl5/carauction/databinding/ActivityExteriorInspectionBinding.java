@@ -83,7 +83,7 @@ public final class ActivityExteriorInspectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_ext_front_xml;
+      id = R.id.recycleExtFrontXml;
       RecyclerView recycleExtFrontXml = rootView.findViewById(id);
       if (recycleExtFrontXml == null) {
         break missingId;

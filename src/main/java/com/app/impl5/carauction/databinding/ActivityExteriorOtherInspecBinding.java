@@ -83,7 +83,7 @@ public final class ActivityExteriorOtherInspecBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_ext_other_xml;
+      id = R.id.recycleExtOtherXml;
       RecyclerView recycleExtOtherXml = rootView.findViewById(id);
       if (recycleExtOtherXml == null) {
         break missingId;

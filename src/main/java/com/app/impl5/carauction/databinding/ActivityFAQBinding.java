@@ -60,7 +60,7 @@ public final class ActivityFAQBinding implements ViewBinding {
     // A missing view breaks out of the block with its ID kept for the error message.
     int id;
     missingId: {
-      id = R.id.faq_recycle;
+      id = R.id.faqRecycle;
       RecyclerView faqRecycle = rootView.findViewById(id);
       if (faqRecycle == null) {
         break missingId;

@@ -131,55 +131,55 @@ public final class ActivityFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edit_body;
+      id = R.id.editBody;
       EditText editBody = rootView.findViewById(id);
       if (editBody == null) {
         break missingId;
       }
 
-      id = R.id.edit_brand;
+      id = R.id.editBrand;
       EditText editBrand = rootView.findViewById(id);
       if (editBrand == null) {
         break missingId;
       }
 
-      id = R.id.edit_fuel;
+      id = R.id.editFuel;
       EditText editFuel = rootView.findViewById(id);
       if (editFuel == null) {
         break missingId;
       }
 
-      id = R.id.km_seekbar;
+      id = R.id.kmSeekbar;
       CrystalRangeSeekbar kmSeekbar = rootView.findViewById(id);
       if (kmSeekbar == null) {
         break missingId;
       }
 
-      id = R.id.km_vAlue;
+      id = R.id.kmVAlue;
       TextView kmVAlue = rootView.findViewById(id);
       if (kmVAlue == null) {
         break missingId;
       }
 
-      id = R.id.price_seekbar;
+      id = R.id.priceSeekbar;
       CrystalRangeSeekbar priceSeekbar = rootView.findViewById(id);
       if (priceSeekbar == null) {
         break missingId;
       }
 
-      id = R.id.price_value;
+      id = R.id.priceValue;
       TextView priceValue = rootView.findViewById(id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.id.recycle_ownr;
+      id = R.id.recycleOwnr;
       RecyclerView recycleOwnr = rootView.findViewById(id);
       if (recycleOwnr == null) {
         break missingId;
       }
 
-      id = R.id.recycle_trans;
+      id = R.id.recycleTrans;
       RecyclerView recycleTrans = rootView.findViewById(id);
       if (recycleTrans == null) {
         break missingId;
@@ -206,13 +206,13 @@ public final class ActivityFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.year_seekbar;
+      id = R.id.yearSeekbar;
       CrystalRangeSeekbar yearSeekbar = rootView.findViewById(id);
       if (yearSeekbar == null) {
         break missingId;
       }
 
-      id = R.id.year_value;
+      id = R.id.yearValue;
       TextView yearValue = rootView.findViewById(id);
       if (yearValue == null) {
         break missingId;

@@ -324,7 +324,7 @@ public final class ActivityFilterNewuiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cardViewOkshan;
+      id = R.id.card_view_okshan;
       CardView cardViewOkshan = rootView.findViewById(id);
       if (cardViewOkshan == null) {
         break missingId;
@@ -366,97 +366,97 @@ public final class ActivityFilterNewuiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.km_seekbar;
+      id = R.id.kmSeekbar;
       CrystalRangeSeekbar kmSeekbar = rootView.findViewById(id);
       if (kmSeekbar == null) {
         break missingId;
       }
 
-      id = R.id.km_value;
+      id = R.id.kmValue;
       TextView kmValue = rootView.findViewById(id);
       if (kmValue == null) {
         break missingId;
       }
 
-      id = R.id.ll_bodyTypeContainer;
+      id = R.id.ll_bodyType_container;
       LinearLayout llBodyTypeContainer = rootView.findViewById(id);
       if (llBodyTypeContainer == null) {
         break missingId;
       }
 
-      id = R.id.ll_fuelTypeContainer;
+      id = R.id.ll_fuelType_container;
       LinearLayout llFuelTypeContainer = rootView.findViewById(id);
       if (llFuelTypeContainer == null) {
         break missingId;
       }
 
-      id = R.id.ll_hubCityContainer;
+      id = R.id.ll_HubCity_container;
       LinearLayout llHubCityContainer = rootView.findViewById(id);
       if (llHubCityContainer == null) {
         break missingId;
       }
 
-      id = R.id.ll_kmContainer;
+      id = R.id.ll_km_container;
       LinearLayout llKmContainer = rootView.findViewById(id);
       if (llKmContainer == null) {
         break missingId;
       }
 
-      id = R.id.ll_manufectureContainer;
+      id = R.id.ll_manufecture_container;
       LinearLayout llManufectureContainer = rootView.findViewById(id);
       if (llManufectureContainer == null) {
         break missingId;
       }
 
-      id = R.id.ll_modelContainer;
+      id = R.id.ll_Model_container;
       LinearLayout llModelContainer = rootView.findViewById(id);
       if (llModelContainer == null) {
         break missingId;
       }
 
-      id = R.id.ll_ownerContainer;
+      id = R.id.ll_Owner_container;
       LinearLayout llOwnerContainer = rootView.findViewById(id);
       if (llOwnerContainer == null) {
         break missingId;
       }
 
-      id = R.id.ll_priceContainer;
+      id = R.id.ll_price_container;
       LinearLayout llPriceContainer = rootView.findViewById(id);
       if (llPriceContainer == null) {
         break missingId;
       }
 
-      id = R.id.ll_rtoContainer;
+      id = R.id.ll_Rto_container;
       LinearLayout llRtoContainer = rootView.findViewById(id);
       if (llRtoContainer == null) {
         break missingId;
       }
 
-      id = R.id.ll_segmentContainer;
+      id = R.id.ll_Segment_container;
       LinearLayout llSegmentContainer = rootView.findViewById(id);
       if (llSegmentContainer == null) {
         break missingId;
       }
 
-      id = R.id.ll_transmissionContainer;
+      id = R.id.ll_Transmission_container;
       LinearLayout llTransmissionContainer = rootView.findViewById(id);
       if (llTransmissionContainer == null) {
         break missingId;
       }
 
-      id = R.id.ll_vehicalCatContainer;
+      id = R.id.ll_VehicalCat_container;
       LinearLayout llVehicalCatContainer = rootView.findViewById(id);
       if (llVehicalCatContainer == null) {
         break missingId;
       }
 
-      id = R.id.manufecturing_seekbar;
+      id = R.id.manufecturingSeekbar;
       CrystalRangeSeekbar manufecturingSeekbar = rootView.findViewById(id);
       if (manufecturingSeekbar == null) {
         break missingId;
       }
 
-      id = R.id.manufecturing_value;
+      id = R.id.manufecturingValue;
       TextView manufecturingValue = rootView.findViewById(id);
       if (manufecturingValue == null) {
         break missingId;
@@ -468,19 +468,19 @@ public final class ActivityFilterNewuiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.price_value;
+      id = R.id.priceValue;
       TextView priceValue = rootView.findViewById(id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.id.rcCommon;
+      id = R.id.rc_Common;
       RecyclerView rcCommon = rootView.findViewById(id);
       if (rcCommon == null) {
         break missingId;
       }
 
-      id = R.id.rcCommonSuggestion;
+      id = R.id.rc_Common_suggestion;
       RecyclerView rcCommonSuggestion = rootView.findViewById(id);
       if (rcCommonSuggestion == null) {
         break missingId;
@@ -492,7 +492,7 @@ public final class ActivityFilterNewuiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rcKmSuggestion;
+      id = R.id.rc_km_suggestion;
       RecyclerView rcKmSuggestion = rootView.findViewById(id);
       if (rcKmSuggestion == null) {
         break missingId;
@@ -504,61 +504,61 @@ public final class ActivityFilterNewuiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv_bodyType;
+      id = R.id.rvBodyType;
       RecyclerView rvBodyType = rootView.findViewById(id);
       if (rvBodyType == null) {
         break missingId;
       }
 
-      id = R.id.rv_hubCity;
+      id = R.id.rvHubCity;
       RecyclerView rvHubCity = rootView.findViewById(id);
       if (rvHubCity == null) {
         break missingId;
       }
 
-      id = R.id.rv_manufecturing;
+      id = R.id.rvManufecturing;
       RecyclerView rvManufecturing = rootView.findViewById(id);
       if (rvManufecturing == null) {
         break missingId;
       }
 
-      id = R.id.rv_model;
+      id = R.id.rvModel;
       RecyclerView rvModel = rootView.findViewById(id);
       if (rvModel == null) {
         break missingId;
       }
 
-      id = R.id.rv_ownerType;
+      id = R.id.rvOwnerType;
       RecyclerView rvOwnerType = rootView.findViewById(id);
       if (rvOwnerType == null) {
         break missingId;
       }
 
-      id = R.id.rv_rto;
+      id = R.id.rvRto;
       RecyclerView rvRto = rootView.findViewById(id);
       if (rvRto == null) {
         break missingId;
       }
 
-      id = R.id.rv_segment;
+      id = R.id.rvSegment;
       RecyclerView rvSegment = rootView.findViewById(id);
       if (rvSegment == null) {
         break missingId;
       }
 
-      id = R.id.rv_transmissionType;
+      id = R.id.rvTransmissionType;
       RecyclerView rvTransmissionType = rootView.findViewById(id);
       if (rvTransmissionType == null) {
         break missingId;
       }
 
-      id = R.id.rv_vehicalCat;
+      id = R.id.rvVehicalCat;
       RecyclerView rvVehicalCat = rootView.findViewById(id);
       if (rvVehicalCat == null) {
         break missingId;
       }
 
-      id = R.id.rv_fuelType;
+      id = R.id.rvfuelType;
       RecyclerView rvfuelType = rootView.findViewById(id);
       if (rvfuelType == null) {
         break missingId;

@@ -143,7 +143,7 @@ public final class ActivityImageUploadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.buttonImgUpload;
+      id = R.id.button_img_upload;
       Button buttonImgUpload = rootView.findViewById(id);
       if (buttonImgUpload == null) {
         break missingId;
@@ -167,15 +167,13 @@ public final class ActivityImageUploadBinding implements ViewBinding {
         break missingId;
       }
 
-      // The resource id is image_inspection while the field is imageInspection, so a search for
-      // the field name will not find this id in the layout.
-      id = R.id.image_inspection;
+      id = R.id.imageInspection;
       ImageView imageInspection = rootView.findViewById(id);
       if (imageInspection == null) {
         break missingId;
       }
 
-      id = R.id.mediaControllers;
+      id = R.id.media_controllers;
       // The library's controller and video view are found by id like any other view. The layout
       // must declare them with exactly these types.
       UniversalMediaController mediaControllers = rootView.findViewById(id);

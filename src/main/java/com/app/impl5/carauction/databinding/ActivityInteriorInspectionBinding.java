@@ -85,7 +85,7 @@ public final class ActivityInteriorInspectionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.recycle_interior_xml;
+            id = R.id.recycleInteriorXml;
             RecyclerView recycleInteriorXml = rootView.findViewById(id);
             if (recycleInteriorXml == null) {
                 break missingId;

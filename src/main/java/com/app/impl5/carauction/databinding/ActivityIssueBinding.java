@@ -60,7 +60,7 @@ public final class ActivityIssueBinding implements ViewBinding {
         // Stops at the first missing view; id then names it in the exception.
         int id;
         missingId: {
-            id = R.id.car_issue_recycle;
+            id = R.id.carIssueRecycle;
             // The generic findViewById casts to the declared type. A view with this id that is not
             // a RecyclerView raises ClassCastException here, not the missing-view exception.
             RecyclerView carIssueRecycle = rootView.findViewById(id);

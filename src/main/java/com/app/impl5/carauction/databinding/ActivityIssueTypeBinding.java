@@ -90,7 +90,7 @@ public final class ActivityIssueTypeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.car_related_issue;
+            id = R.id.carRelatedIssue;
             // findViewById checks the root itself before its children and returns the first match.
             // With duplicate ids, the earliest view in that order is the one bound.
             ConstraintLayout carRelatedIssue = rootView.findViewById(id);

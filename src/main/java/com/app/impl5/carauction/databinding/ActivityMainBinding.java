@@ -68,9 +68,7 @@ public final class ActivityMainBinding implements ViewBinding {
         // Stops at the first missing view; id then names it in the exception.
         int id;
         missingId: {
-            id = R.id.bottom_nav;
-            // The resource id is bottom_nav while the field is bottomNav. Renaming one does not
-            // rename the other.
+            id = R.id.bottomNav;
             BottomNavigationView bottomNav = rootView.findViewById(id);
             if (bottomNav == null) {
                 break missingId;
@@ -82,7 +80,7 @@ public final class ActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.txt_scroll;
+            id = R.id.txtScroll;
             TextView txtScroll = rootView.findViewById(id);
             if (txtScroll == null) {
                 break missingId;
@@ -92,7 +90,7 @@ public final class ActivityMainBinding implements ViewBinding {
             return new ActivityMainBinding((ConstraintLayout) rootView, bottomNav, frameLayout,
                     txtScroll);
         }
-        // A missing txt_scroll is reported as ":id/txt_scroll", not as txtScroll.
+        // A missing txtScroll is reported by its resource name, ":id/txtScroll".
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

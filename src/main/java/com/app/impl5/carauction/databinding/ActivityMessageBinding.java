@@ -154,7 +154,7 @@ public final class ActivityMessageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.recycle_messages;
+            id = R.id.recycleMessages;
             RecyclerView recycleMessages = rootView.findViewById(id);
             if (recycleMessages == null) {
                 break missingId;

@@ -141,7 +141,7 @@ public final class ActivityNBasicInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tagBodyType;
+      id = R.id.tag_bodyType;
       // Each ChipRecyclerView is cast on assignment. A different widget type under one of these
       // ids throws ClassCastException rather than breaking out.
       ChipRecyclerView tagBodyType = rootView.findViewById(id);
@@ -149,25 +149,25 @@ public final class ActivityNBasicInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tagFuelType;
+      id = R.id.tag_FuelType;
       ChipRecyclerView tagFuelType = rootView.findViewById(id);
       if (tagFuelType == null) {
         break missingId;
       }
 
-      id = R.id.tagKMS;
+      id = R.id.tag_KMS;
       EditText tagKMS = rootView.findViewById(id);
       if (tagKMS == null) {
         break missingId;
       }
 
-      id = R.id.tagTransType;
+      id = R.id.tag_transType;
       ChipRecyclerView tagTransType = rootView.findViewById(id);
       if (tagTransType == null) {
         break missingId;
       }
 
-      id = R.id.tagVehicleCat;
+      id = R.id.tag_vehicleCat;
       ChipRecyclerView tagVehicleCat = rootView.findViewById(id);
       if (tagVehicleCat == null) {
         break missingId;

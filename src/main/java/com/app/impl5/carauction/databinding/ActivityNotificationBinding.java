@@ -85,7 +85,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.emptyVNotification;
+      id = R.id.emptyV_notification;
       CardView emptyVNotification = (CardView) rootView.findViewById(id);
       if (emptyVNotification == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ActivityOutcomeBinding implements ViewBinding {
   public static ActivityOutcomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.recyclerOutCome;
+      id = R.id.recycler_OutCome;
       RecyclerView recyclerOutCome = (RecyclerView) rootView.findViewById(id);
       if (recyclerOutCome == null) {
         break missingId;

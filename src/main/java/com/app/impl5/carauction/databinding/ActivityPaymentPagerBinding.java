@@ -299,7 +299,7 @@ public final class ActivityPaymentPagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rcAll;
+      id = R.id.rc_All;
       RecyclerView rcAll = rootView.findViewById(id);
       if (rcAll == null) {
         break missingId;
@@ -341,25 +341,25 @@ public final class ActivityPaymentPagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rlAll;
+      id = R.id.rl_all;
       RelativeLayout rlAll = rootView.findViewById(id);
       if (rlAll == null) {
         break missingId;
       }
 
-      id = R.id.rlCompliance;
+      id = R.id.rl_Compliance;
       RelativeLayout rlCompliance = rootView.findViewById(id);
       if (rlCompliance == null) {
         break missingId;
       }
 
-      id = R.id.rlPurchased;
+      id = R.id.rl_purchased;
       RelativeLayout rlPurchased = rootView.findViewById(id);
       if (rlPurchased == null) {
         break missingId;
       }
 
-      id = R.id.rlSold;
+      id = R.id.rl_sold;
       RelativeLayout rlSold = rootView.findViewById(id);
       if (rlSold == null) {
         break missingId;

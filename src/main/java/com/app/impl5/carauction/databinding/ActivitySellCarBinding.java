@@ -406,31 +406,31 @@ public final class ActivitySellCarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_exchange_bonus;
+      id = R.id.ll_exchange_Bonus;
       LinearLayout llExchangeBonus = rootView.findViewById(id);
       if (llExchangeBonus == null) {
         break missingId;
       }
 
-      id = R.id.ll_lead_source;
+      id = R.id.ll_leadSource;
       LinearLayout llLeadSource = rootView.findViewById(id);
       if (llLeadSource == null) {
         break missingId;
       }
 
-      id = R.id.radio_grp;
+      id = R.id.radioGrp;
       RadioGroup radioGrp = rootView.findViewById(id);
       if (radioGrp == null) {
         break missingId;
       }
 
-      id = R.id.radio_grp_counter;
+      id = R.id.radioGrpCounter;
       RadioGroup radioGrpCounter = rootView.findViewById(id);
       if (radioGrpCounter == null) {
         break missingId;
       }
 
-      id = R.id.radio_grp_counter_EB;
+      id = R.id.radioGrpCounterEB;
       RadioGroup radioGrpCounterEB = rootView.findViewById(id);
       if (radioGrpCounterEB == null) {
         break missingId;
@@ -442,7 +442,7 @@ public final class ActivitySellCarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.state_sell;
+      id = R.id.stateSell;
       EditText stateSell = rootView.findViewById(id);
       if (stateSell == null) {
         break missingId;

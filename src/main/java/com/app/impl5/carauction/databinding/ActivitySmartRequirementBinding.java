@@ -124,19 +124,19 @@ public final class ActivitySmartRequirementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.km_seekbar;
+      id = R.id.kmSeekbar;
       CrystalRangeSeekbar kmSeekbar = rootView.findViewById(id);
       if (kmSeekbar == null) {
         break missingId;
       }
 
-      id = R.id.km_value;
+      id = R.id.kmValue;
       TextView kmValue = rootView.findViewById(id);
       if (kmValue == null) {
         break missingId;
       }
 
-      id = R.id.man_value;
+      id = R.id.manValue;
       TextView manValue = rootView.findViewById(id);
       if (manValue == null) {
         break missingId;
@@ -148,19 +148,19 @@ public final class ActivitySmartRequirementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_body;
+      id = R.id.recycleBody;
       RecyclerView recycleBody = rootView.findViewById(id);
       if (recycleBody == null) {
         break missingId;
       }
 
-      id = R.id.recycle_fuel_type;
+      id = R.id.recycleFuelType;
       RecyclerView recycleFuelType = rootView.findViewById(id);
       if (recycleFuelType == null) {
         break missingId;
       }
 
-      id = R.id.recycle_ownr;
+      id = R.id.recycleOwnr;
       RecyclerView recycleOwnr = rootView.findViewById(id);
       if (recycleOwnr == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class ActivitySteeringInspectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_ssb_xml;
+      id = R.id.recycleSsbXml;
       RecyclerView recycleSsbXml = rootView.findViewById(id);
       if (recycleSsbXml == null) {
         break missingId;

@@ -197,19 +197,19 @@ public final class ActivitySteeringSuspensionBinding implements ViewBinding {
     // Lookups stop at the first missing view and jump to the shared throw. Only a complete set
     // reaches the constructor.
     missingId: {
-      id = R.id.btnCancelSs;
+      id = R.id.btnCancel_ss;
       Button btnCancelSs = rootView.findViewById(id);
       if (btnCancelSs == null) {
         break missingId;
       }
 
-      id = R.id.btnDoneSs;
+      id = R.id.btnDone_ss;
       Button btnDoneSs = rootView.findViewById(id);
       if (btnDoneSs == null) {
         break missingId;
       }
 
-      id = R.id.edOtherSs;
+      id = R.id.ed_other_ss;
       EditText edOtherSs = rootView.findViewById(id);
       if (edOtherSs == null) {
         break missingId;
@@ -263,43 +263,43 @@ public final class ActivitySteeringSuspensionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tagAbs;
+      id = R.id.tag_abs;
       ChipRecyclerView tagAbs = rootView.findViewById(id);
       if (tagAbs == null) {
         break missingId;
       }
 
-      id = R.id.tagBrakeSystem;
+      id = R.id.tag_brake_system;
       ChipRecyclerView tagBrakeSystem = rootView.findViewById(id);
       if (tagBrakeSystem == null) {
         break missingId;
       }
 
-      id = R.id.tagPads;
+      id = R.id.tag_pads;
       ChipRecyclerView tagPads = rootView.findViewById(id);
       if (tagPads == null) {
         break missingId;
       }
 
-      id = R.id.tagPowerSteering;
+      id = R.id.tag_power_steering;
       ChipRecyclerView tagPowerSteering = rootView.findViewById(id);
       if (tagPowerSteering == null) {
         break missingId;
       }
 
-      id = R.id.tagRooters;
+      id = R.id.tag_rooters;
       ChipRecyclerView tagRooters = rootView.findViewById(id);
       if (tagRooters == null) {
         break missingId;
       }
 
-      id = R.id.tagSteering;
+      id = R.id.tag_steering;
       ChipRecyclerView tagSteering = rootView.findViewById(id);
       if (tagSteering == null) {
         break missingId;
       }
 
-      id = R.id.tagSuspension;
+      id = R.id.tag_suspension;
       ChipRecyclerView tagSuspension = rootView.findViewById(id);
       if (tagSuspension == null) {
         break missingId;
@@ -377,7 +377,7 @@ public final class ActivitySteeringSuspensionBinding implements ViewBinding {
           binding_toolInspec, view4);
     }
     // Converts the numeric id to its resource name in package:id/name form, so the exception names
-    // the view that is absent, for example btnDoneSs.
+    // the view that is absent, for example btnDone_ss.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

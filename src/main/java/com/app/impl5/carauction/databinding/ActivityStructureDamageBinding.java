@@ -62,7 +62,7 @@ public final class ActivityStructureDamageBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.id.recycleStructerDamage;
+      id = R.id.recycle_structer_damage;
       RecyclerView recycleStructerDamage = rootView.findViewById(id);
       if (recycleStructerDamage == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class ActivityTravelDetailBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id.emptyViewDetail;
+      id = R.id.empty_view_detail;
       CardView emptyViewDetail = rootView.findViewById(id);
       if (emptyViewDetail == null) {
         break missingId;
       }
 
-      id = R.id.recyclerViewDetail;
+      id = R.id.recycler_view_detail;
       RecyclerView recyclerViewDetail = rootView.findViewById(id);
       if (recyclerViewDetail == null) {
         break missingId;

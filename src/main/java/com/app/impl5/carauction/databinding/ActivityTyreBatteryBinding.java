@@ -250,7 +250,7 @@ public final class ActivityTyreBatteryBinding implements ViewBinding {
     // Every lookup sets id first, so after a break id names exactly the view that was missing.
     // When several are missing, only the first in this order is reported.
     missingId: {
-      id = R.id.btnCancelTyre;
+      id = R.id.btnCancel_tyre;
       // findViewById also checks rootView itself and searches depth-first, so a repeated id binds
       // to whichever view comes first. If the view with this id has another type, the implicit
       // cast throws ClassCastException instead of reporting it missing.
@@ -259,7 +259,7 @@ public final class ActivityTyreBatteryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnDoneTyre;
+      id = R.id.btnDone_tyre;
       Button btnDoneTyre = rootView.findViewById(id);
       if (btnDoneTyre == null) {
         break missingId;
@@ -271,7 +271,7 @@ public final class ActivityTyreBatteryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ed_battery_SrN;
+      id = R.id.ed_Battery_SrN;
       EditText edBatterySrN = rootView.findViewById(id);
       if (edBatterySrN == null) {
         break missingId;

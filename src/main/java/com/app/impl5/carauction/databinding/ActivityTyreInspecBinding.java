@@ -70,7 +70,7 @@ public final class ActivityTyreInspecBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     // Only the first missing id in this order is named in the exception: btnCancel, then btnDone,
-    // recycle_tyre_xml, toolbar.
+    // recycleTyreXml, toolbar.
     missingId: {
       id = R.id.btnCancel;
       Button btnCancel = rootView.findViewById(id);
@@ -84,7 +84,7 @@ public final class ActivityTyreInspecBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_tyre_xml;
+      id = R.id.recycleTyreXml;
       RecyclerView recycleTyreXml = rootView.findViewById(id);
       if (recycleTyreXml == null) {
         break missingId;

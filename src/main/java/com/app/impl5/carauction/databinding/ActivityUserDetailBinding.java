@@ -281,7 +281,7 @@ public final class ActivityUserDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.auth_ev_name;
+      id = R.id.authEvName;
       EditText authEvName = rootView.findViewById(id);
       if (authEvName == null) {
         break missingId;
@@ -473,13 +473,13 @@ public final class ActivityUserDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rm_name;
+      id = R.id.rmName;
       TextView rmName = rootView.findViewById(id);
       if (rmName == null) {
         break missingId;
       }
 
-      id = R.id.rm_number;
+      id = R.id.rmNumber;
       TextView rmNumber = rootView.findViewById(id);
       if (rmNumber == null) {
         break missingId;

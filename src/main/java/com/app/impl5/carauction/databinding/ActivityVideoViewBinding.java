@@ -72,7 +72,7 @@ public final class ActivityVideoViewBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one leaves the block.
     int id;
     missingId: {
-      id = R.id.media_controller;
+      id = R.id.media_controllers;
       UniversalMediaController mediaControllers = rootView.findViewById(id);
       if (mediaControllers == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ActivityVideoViewBinding implements ViewBinding {
       }
       ToolbarBinding binding_toolInspec = ToolbarBinding.bind(toolInspec);
 
-      id = R.id.video_view_layout;
+      id = R.id.videoViewLayout;
       FrameLayout videoViewLayout = rootView.findViewById(id);
       if (videoViewLayout == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one leaves the block.
     int id;
     missingId: {
-      id = R.id.btnNext;
+      id = R.id.btn_next;
       Button btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id.btnSkip;
+      id = R.id.btn_skip;
       Button btnSkip = rootView.findViewById(id);
       if (btnSkip == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivityWelcomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewPager;
+      id = R.id.view_pager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -122,37 +122,37 @@ public final class CompliancefeeTabularItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textDateCTab;
+      id = R.id.text_dateCTab;
       TextView textDateCTab = rootView.findViewById(id);
       if (textDateCTab == null) {
         break missingId;
       }
 
-      id = R.id.txtBalance;
+      id = R.id.txt_Balance;
       TextView txtBalance = rootView.findViewById(id);
       if (txtBalance == null) {
         break missingId;
       }
 
-      id = R.id.txtDepositeReject;
+      id = R.id.txt_depositeReject;
       TextView txtDepositeReject = rootView.findViewById(id);
       if (txtDepositeReject == null) {
         break missingId;
       }
 
-      id = R.id.txtHoldForfeited;
+      id = R.id.txt_HoldForfeited;
       TextView txtHoldForfeited = rootView.findViewById(id);
       if (txtHoldForfeited == null) {
         break missingId;
       }
 
-      id = R.id.txtMakeandmodel;
+      id = R.id.txt_makeandmodel;
       TextView txtMakeandmodel = rootView.findViewById(id);
       if (txtMakeandmodel == null) {
         break missingId;
       }
 
-      id = R.id.txtRegnNo;
+      id = R.id.txt_RegnNo;
       TextView txtRegnNo = rootView.findViewById(id);
       if (txtRegnNo == null) {
         break missingId;

@@ -61,15 +61,13 @@ public final class ExpandGroupLayoutBinding implements ViewBinding {
   public static ExpandGroupLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The layout ids use underscores, plus_img and title_group, while the fields are plusImg and
-      // titleGroup.
-      id = R.id.plus_img;
+      id = R.id.plusImg;
       ImageView plusImg = rootView.findViewById(id);
       if (plusImg == null) {
         break missingId;
       }
 
-      id = R.id.title_group;
+      id = R.id.titleGroup;
       TextView titleGroup = rootView.findViewById(id);
       if (titleGroup == null) {
         break missingId;

@@ -54,10 +54,10 @@ public final class ExpandHelpChildBinding implements ViewBinding {
   @NonNull
   public static ExpandHelpChildBinding bind(@NonNull View rootView) {
     // With only one view to find, a plain check is used in place of a labelled block.
-    int id = R.id.title_child;
+    int id = R.id.titleChild;
     TextView titleChild = rootView.findViewById(id);
     if (titleChild == null) {
-      // The message names the missing resource, title_child.
+      // The message names the missing resource, titleChild.
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -95,7 +95,7 @@ public final class FragmentAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_acc;
+      id = R.id.recycleAcc;
       RecyclerView recycleAcc = rootView.findViewById(id);
       if (recycleAcc == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class FragmentBuyNowBinding implements ViewBinding {
     int id;
     // id is overwritten before each lookup. After a break, it names the view that was not found.
     missingId: {
-      id = R.id.empty_view_buynow;
+      id = R.id.empty_view_Buynow;
       // findViewById searches rootView and its descendants depth-first. If IDs are duplicated, the
       // first match is bound.
       CardView emptyViewBuynow = rootView.findViewById(id);
@@ -93,7 +93,7 @@ public final class FragmentBuyNowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_ocb_cars;
+      id = R.id.recycleOcbCars;
       RecyclerView recycleOcbCars = rootView.findViewById(id);
       if (recycleOcbCars == null) {
         break missingId;

@@ -111,43 +111,43 @@ public final class FragmentExploreBinding implements ViewBinding {
     // Checks run in field order and stop at the first null. With several views absent, only the
     // earliest is named, so reordering changes which ID an error reports.
     missingId: {
-      id = R.id.back_buy;
+      id = R.id.backBuy;
       ImageView backBuy = rootView.findViewById(id);
       if (backBuy == null) {
         break missingId;
       }
 
-      id = R.id.back_okshan;
+      id = R.id.backOkshan;
       ImageView backOkshan = rootView.findViewById(id);
       if (backOkshan == null) {
         break missingId;
       }
 
-      id = R.id.btn_search;
+      id = R.id.btnSearch;
       ImageButton btnSearch = rootView.findViewById(id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.id.btn_search_buy;
+      id = R.id.btnSearchBuy;
       ImageButton btnSearchBuy = rootView.findViewById(id);
       if (btnSearchBuy == null) {
         break missingId;
       }
 
-      id = R.id.edit_search;
+      id = R.id.editSearch;
       EditText editSearch = rootView.findViewById(id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.id.edit_search_buy;
+      id = R.id.editSearchBuy;
       EditText editSearchBuy = rootView.findViewById(id);
       if (editSearchBuy == null) {
         break missingId;
       }
 
-      id = R.id.filter_btn;
+      id = R.id.filterBtn;
       ImageView filterBtn = rootView.findViewById(id);
       if (filterBtn == null) {
         break missingId;
@@ -159,13 +159,13 @@ public final class FragmentExploreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.noti_btn;
+      id = R.id.notiBtn;
       ImageView notiBtn = rootView.findViewById(id);
       if (notiBtn == null) {
         break missingId;
       }
 
-      id = R.id.pref_btn;
+      id = R.id.prefBtn;
       ImageView prefBtn = rootView.findViewById(id);
       if (prefBtn == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.impl5.carauction.R;
 
 /**
- * Binds R.layout.fragment_feature. Only recycle_featur is required, and the root must be a
+ * Binds R.layout.fragment_feature. Only recycleFeatur is required, and the root must be a
  * ConstraintLayout.
  */
 public final class FragmentFeatureBinding implements ViewBinding {
@@ -56,7 +56,7 @@ public final class FragmentFeatureBinding implements ViewBinding {
   public static FragmentFeatureBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.recycle_featur;
+      id = R.id.recycleFeatur;
       RecyclerView recycleFeatur = rootView.findViewById(id);
       if (recycleFeatur == null) {
         break missingId;
@@ -64,7 +64,7 @@ public final class FragmentFeatureBinding implements ViewBinding {
 
       return new FragmentFeatureBinding((ConstraintLayout) rootView, recycleFeatur);
     }
-    // Reports the missing ID by its resource name, for example "<package>:id/recycle_featur".
+    // Reports the missing ID by its resource name, for example "<package>:id/recycleFeatur".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

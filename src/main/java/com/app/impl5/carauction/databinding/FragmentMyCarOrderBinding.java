@@ -103,13 +103,13 @@ public final class FragmentMyCarOrderBinding implements ViewBinding {
     int id;
     // Checks stop at the first missing view, so the reported ID depends on this order.
     missingId: {
-      id = R.id.check_auction;
+      id = R.id.checkAuction;
       RadioButton checkAuction = rootView.findViewById(id);
       if (checkAuction == null) {
         break missingId;
       }
 
-      id = R.id.check_fps;
+      id = R.id.checkFps;
       RadioButton checkFps = rootView.findViewById(id);
       if (checkFps == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class FragmentMyCarOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.empty_v_upload_ot;
+      id = R.id.emptyV_UploadOT;
       CardView emptyVUploadOT = rootView.findViewById(id);
       if (emptyVUploadOT == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class FragmentMyCarOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_car_order;
+      id = R.id.recycleCarOrder;
       RecyclerView recycleCarOrder = rootView.findViewById(id);
       if (recycleCarOrder == null) {
         break missingId;
@@ -157,11 +157,11 @@ public final class FragmentMyCarOrderBinding implements ViewBinding {
       if (tool6 == null) {
         break missingId;
       }
-      // This runs before type_recycle is checked. An exception from ToolbarBinding.bind propagates
-      // directly, not through missingId, even when type_recycle is also missing.
+      // This runs before typeRecycle is checked. An exception from ToolbarBinding.bind propagates
+      // directly, not through missingId, even when typeRecycle is also missing.
       ToolbarBinding binding_tool6 = ToolbarBinding.bind(tool6);
 
-      id = R.id.type_recycle;
+      id = R.id.typeRecycle;
       RecyclerView typeRecycle = rootView.findViewById(id);
       if (typeRecycle == null) {
         break missingId;
@@ -171,7 +171,7 @@ public final class FragmentMyCarOrderBinding implements ViewBinding {
           editSearch, emptyVUploadOT, pullToRefresh, radioGrp, radioLay, recycleCarOrder,
           binding_tool6, typeRecycle);
     }
-    // For example "<package>:id/type_recycle" when that is the first view not found.
+    // For example "<package>:id/typeRecycle" when that is the first view not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -69,7 +69,7 @@ public final class FragmentMyCarTabBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.empty_v_uploadMC;
+      id = R.id.emptyV_UploadMC;
       CardView emptyVUploadMC = rootView.findViewById(id);
       if (emptyVUploadMC == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class FragmentMyCarTabBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_myCars;
+      id = R.id.recycleMyCars;
       RecyclerView recycleMyCars = rootView.findViewById(id);
       if (recycleMyCars == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.impl5.carauction.R;
 
 /**
- * Binds fragment_newtask_list, whose only required child is recycle_NewTask.
+ * Binds fragment_newtask_list, whose only required child is recycleNewTask.
  */
 public final class FragmentNewtaskListBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class FragmentNewtaskListBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.recycle_NewTask;
+      id = R.id.recycleNewTask;
       RecyclerView recycleNewTask = rootView.findViewById(id);
       if (recycleNewTask == null) {
         break missingId;
@@ -65,7 +65,7 @@ public final class FragmentNewtaskListBinding implements ViewBinding {
       // Throws ClassCastException unless the layout root is a LinearLayout.
       return new FragmentNewtaskListBinding((LinearLayout) rootView, recycleNewTask);
     }
-    // Reached only when recycle_NewTask is absent, and that id is named in the message.
+    // Reached only when recycleNewTask is absent, and that id is named in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -112,7 +112,7 @@ public final class FragmentOkshanCarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.empty_viewOkshan;
+      id = R.id.empty_view_okshan;
       CardView emptyViewOkshan = rootView.findViewById(id);
       if (emptyViewOkshan == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class FragmentOkshanCarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_topCars;
+      id = R.id.recycleTopCars;
       RecyclerView recycleTopCars = rootView.findViewById(id);
       if (recycleTopCars == null) {
         break missingId;

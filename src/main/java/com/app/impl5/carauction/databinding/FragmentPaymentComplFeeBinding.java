@@ -102,7 +102,7 @@ public final class FragmentPaymentComplFeeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rc_pay_fee;
+      id = R.id.rcPayFee;
       RecyclerView rcPayFee = rootView.findViewById(id);
       if (rcPayFee == null) {
         break missingId;

@@ -85,13 +85,13 @@ public final class FragmentPaymentPurchaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.horizontalView_purchased;
+      id = R.id.horizontalViewPurchased;
       HorizontalScrollView horizontalViewPurchased = rootView.findViewById(id);
       if (horizontalViewPurchased == null) {
         break missingId;
       }
 
-      id = R.id.rc_pay_purchased;
+      id = R.id.rcPayPurchased;
       RecyclerView rcPayPurchased = rootView.findViewById(id);
       if (rcPayPurchased == null) {
         break missingId;

@@ -84,13 +84,13 @@ public final class FragmentPaymentSoldBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.horizontalView_sold;
+      id = R.id.horizontalViewSold;
       HorizontalScrollView horizontalViewSold = rootView.findViewById(id);
       if (horizontalViewSold == null) {
         break missingId;
       }
 
-      id = R.id.rc_pay_sold;
+      id = R.id.rcPaySold;
       RecyclerView rcPaySold = rootView.findViewById(id);
       if (rcPaySold == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.impl5.carauction.R;
 
 /**
- * Binds fragment_specification, whose only required child is recycle_Spec.
+ * Binds fragment_specification, whose only required child is recycleSpec.
  */
 public final class FragmentSpecificationBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class FragmentSpecificationBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.recycle_Spec;
+      id = R.id.recycleSpec;
       RecyclerView recycleSpec = rootView.findViewById(id);
       if (recycleSpec == null) {
         break missingId;
@@ -65,7 +65,7 @@ public final class FragmentSpecificationBinding implements ViewBinding {
       // Throws ClassCastException unless the layout root is a ConstraintLayout.
       return new FragmentSpecificationBinding((ConstraintLayout) rootView, recycleSpec);
     }
-    // Reached only when recycle_Spec is missing.
+    // Reached only when recycleSpec is missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.app.impl5.carauction.R;
 
 /**
- * Binds highlist_recycle_item, whose only required child is txt_titl.
+ * Binds highlist_recycle_item, whose only required child is txtTitl.
  */
 public final class HighlistRecycleItemBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class HighlistRecycleItemBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id.txt_titl;
+      id = R.id.txtTitl;
       TextView txtTitl = rootView.findViewById(id);
       if (txtTitl == null) {
         break missingId;

@@ -90,25 +90,25 @@ public final class HoldAmountItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_hold_amount;
+      id = R.id.txtHoldAmount;
       TextView txtHoldAmount = (TextView) rootView.findViewById(id);
       if (txtHoldAmount == null) {
         break missingId;
       }
 
-      id = R.id.txt_hold_regn_no;
+      id = R.id.txtHoldRegnNo;
       TextView txtHoldRegnNo = (TextView) rootView.findViewById(id);
       if (txtHoldRegnNo == null) {
         break missingId;
       }
 
-      id = R.id.txt_hold_vehicle_id;
+      id = R.id.txtHoldVehicleID;
       TextView txtHoldVehicleID = (TextView) rootView.findViewById(id);
       if (txtHoldVehicleID == null) {
         break missingId;
       }
 
-      id = R.id.txt_make_and_model;
+      id = R.id.txtMakeAndModel;
       TextView txtMakeAndModel = (TextView) rootView.findViewById(id);
       if (txtMakeAndModel == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class IndividualProprieterBinding implements ViewBinding {
 
   /**
    * txtAdhaar and txtAadhar are separate fields bound to separate IDs, R.id.txtAdhaar and
-   * R.id.txt_aadhar; changing one in the layout does not affect the other.
+   * R.id.txtAadhar; changing one in the layout does not affect the other.
    */
   @NonNull
   public final TextView txtAdhaar;
@@ -215,7 +215,7 @@ public final class IndividualProprieterBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss, so when several views are absent
       // only the first is reported.
-      id = R.id.ind_adhar_prop;
+      id = R.id.indAdhar_prop;
       // A view that has this ID but a different type fails with ClassCastException here, not with
       // the missing-view message.
       Button indAdharProp = (Button) rootView.findViewById(id);
@@ -223,151 +223,151 @@ public final class IndividualProprieterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ind_f01;
+      id = R.id.indF01;
       EditText indF01 = (EditText) rootView.findViewById(id);
       if (indF01 == null) {
         break missingId;
       }
 
-      id = R.id.ind_f02;
+      id = R.id.indF02;
       EditText indF02 = (EditText) rootView.findViewById(id);
       if (indF02 == null) {
         break missingId;
       }
 
-      id = R.id.ind_f1;
+      id = R.id.indF1;
       EditText indF1 = (EditText) rootView.findViewById(id);
       if (indF1 == null) {
         break missingId;
       }
 
-      id = R.id.ind_f2;
+      id = R.id.indF2;
       EditText indF2 = (EditText) rootView.findViewById(id);
       if (indF2 == null) {
         break missingId;
       }
 
-      id = R.id.ind_f3;
+      id = R.id.indF3;
       EditText indF3 = (EditText) rootView.findViewById(id);
       if (indF3 == null) {
         break missingId;
       }
 
-      id = R.id.ind_f4;
+      id = R.id.indF4;
       EditText indF4 = (EditText) rootView.findViewById(id);
       if (indF4 == null) {
         break missingId;
       }
 
-      id = R.id.ind_f5;
+      id = R.id.indF5;
       EditText indF5 = (EditText) rootView.findViewById(id);
       if (indF5 == null) {
         break missingId;
       }
 
-      id = R.id.ind_f6;
+      id = R.id.indF6;
       EditText indF6 = (EditText) rootView.findViewById(id);
       if (indF6 == null) {
         break missingId;
       }
 
-      id = R.id.ind_f7;
+      id = R.id.indF7;
       EditText indF7 = (EditText) rootView.findViewById(id);
       if (indF7 == null) {
         break missingId;
       }
 
-      id = R.id.ind_kyc;
+      id = R.id.indKyc;
       Button indKyc = (Button) rootView.findViewById(id);
       if (indKyc == null) {
         break missingId;
       }
 
-      id = R.id.ind_kyc1;
+      id = R.id.indKyc1;
       Button indKyc1 = (Button) rootView.findViewById(id);
       if (indKyc1 == null) {
         break missingId;
       }
 
-      id = R.id.ind_kyc1E;
+      id = R.id.indKyc1E;
       EditText indKyc1E = (EditText) rootView.findViewById(id);
       if (indKyc1E == null) {
         break missingId;
       }
 
-      id = R.id.ind_kyc2;
+      id = R.id.indKyc2;
       Button indKyc2 = (Button) rootView.findViewById(id);
       if (indKyc2 == null) {
         break missingId;
       }
 
-      id = R.id.ind_kyc2E;
+      id = R.id.indKyc2E;
       EditText indKyc2E = (EditText) rootView.findViewById(id);
       if (indKyc2E == null) {
         break missingId;
       }
 
-      id = R.id.ind_kyc3;
+      id = R.id.indKyc3;
       Button indKyc3 = (Button) rootView.findViewById(id);
       if (indKyc3 == null) {
         break missingId;
       }
 
-      id = R.id.ind_kyc3E;
+      id = R.id.indKyc3E;
       EditText indKyc3E = (EditText) rootView.findViewById(id);
       if (indKyc3E == null) {
         break missingId;
       }
 
-      id = R.id.ind_kyc4;
+      id = R.id.indKyc4;
       Button indKyc4 = (Button) rootView.findViewById(id);
       if (indKyc4 == null) {
         break missingId;
       }
 
-      id = R.id.ind_kyc4E;
+      id = R.id.indKyc4E;
       EditText indKyc4E = (EditText) rootView.findViewById(id);
       if (indKyc4E == null) {
         break missingId;
       }
 
-      id = R.id.ind_kyc5;
+      id = R.id.indKyc5;
       Button indKyc5 = (Button) rootView.findViewById(id);
       if (indKyc5 == null) {
         break missingId;
       }
 
-      id = R.id.ind_kyc5E;
+      id = R.id.indKyc5E;
       EditText indKyc5E = (EditText) rootView.findViewById(id);
       if (indKyc5E == null) {
         break missingId;
       }
 
-      id = R.id.ind_kyc6;
+      id = R.id.indKyc6;
       Button indKyc6 = (Button) rootView.findViewById(id);
       if (indKyc6 == null) {
         break missingId;
       }
 
-      id = R.id.ind_kyc6E;
+      id = R.id.indKyc6E;
       EditText indKyc6E = (EditText) rootView.findViewById(id);
       if (indKyc6E == null) {
         break missingId;
       }
 
-      id = R.id.ind_pan;
+      id = R.id.indPan;
       Button indPan = (Button) rootView.findViewById(id);
       if (indPan == null) {
         break missingId;
       }
 
-      id = R.id.ind_pic;
+      id = R.id.indPic;
       Button indPic = (Button) rootView.findViewById(id);
       if (indPic == null) {
         break missingId;
       }
 
-      id = R.id.ind_picE;
+      id = R.id.indPicE;
       EditText indPicE = (EditText) rootView.findViewById(id);
       if (indPicE == null) {
         break missingId;
@@ -383,7 +383,7 @@ public final class IndividualProprieterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_aadhar;
+      id = R.id.txtAadhar;
       TextView txtAadhar = (TextView) rootView.findViewById(id);
       if (txtAadhar == null) {
         break missingId;
@@ -395,19 +395,19 @@ public final class IndividualProprieterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_gst;
+      id = R.id.txtGst;
       TextView txtGst = (TextView) rootView.findViewById(id);
       if (txtGst == null) {
         break missingId;
       }
 
-      id = R.id.txt_verified;
+      id = R.id.txtVerified;
       TextView txtVerified = (TextView) rootView.findViewById(id);
       if (txtVerified == null) {
         break missingId;
       }
 
-      id = R.id.txt_verified_pan;
+      id = R.id.txtVerifiedPan;
       TextView txtVerifiedPan = (TextView) rootView.findViewById(id);
       if (txtVerifiedPan == null) {
         break missingId;

@@ -121,37 +121,37 @@ public final class ItemAllHorizontalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_amountPayble;
+      id = R.id.txtAmountPayble;
       TextView txtAmountPayble = (TextView) rootView.findViewById(id);
       if (txtAmountPayble == null) {
         break missingId;
       }
 
-      id = R.id.txt_amountRecvd;
+      id = R.id.txtAmountRecvd;
       TextView txtAmountRecvd = (TextView) rootView.findViewById(id);
       if (txtAmountRecvd == null) {
         break missingId;
       }
 
-      id = R.id.txt_carDetail;
+      id = R.id.txtCarDetail;
       TextView txtCarDetail = (TextView) rootView.findViewById(id);
       if (txtCarDetail == null) {
         break missingId;
       }
 
-      id = R.id.txt_purchasedCost;
+      id = R.id.txtPurchasedCost;
       TextView txtPurchasedCost = (TextView) rootView.findViewById(id);
       if (txtPurchasedCost == null) {
         break missingId;
       }
 
-      id = R.id.txt_runningBalance;
+      id = R.id.txtRunningBalance;
       TextView txtRunningBalance = (TextView) rootView.findViewById(id);
       if (txtRunningBalance == null) {
         break missingId;
       }
 
-      id = R.id.txt_statusH;
+      id = R.id.txtStatusH;
       TextView txtStatusH = (TextView) rootView.findViewById(id);
       if (txtStatusH == null) {
         break missingId;

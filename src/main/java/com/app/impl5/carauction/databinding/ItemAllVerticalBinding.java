@@ -145,31 +145,31 @@ public final class ItemAllVerticalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_amntPaid;
+      id = R.id.txtAmntPaid;
       TextView txtAmntPaid = (TextView) rootView.findViewById(id);
       if (txtAmntPaid == null) {
         break missingId;
       }
 
-      id = R.id.txt_amountPayable;
+      id = R.id.txtAmountPayable;
       TextView txtAmountPayable = (TextView) rootView.findViewById(id);
       if (txtAmountPayable == null) {
         break missingId;
       }
 
-      id = R.id.txt_amountPaybleAmnt;
+      id = R.id.txtAmountPaybleAmnt;
       TextView txtAmountPaybleAmnt = (TextView) rootView.findViewById(id);
       if (txtAmountPaybleAmnt == null) {
         break missingId;
       }
 
-      id = R.id.txt_carName;
+      id = R.id.txtCarName;
       TextView txtCarName = (TextView) rootView.findViewById(id);
       if (txtCarName == null) {
         break missingId;
       }
 
-      id = R.id.txt_purchasedCost;
+      id = R.id.txtPurchasedCost;
       TextView txtPurchasedCost = (TextView) rootView.findViewById(id);
       if (txtPurchasedCost == null) {
         break missingId;
@@ -181,13 +181,13 @@ public final class ItemAllVerticalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_status;
+      id = R.id.txtStatus;
       TextView txtStatus = (TextView) rootView.findViewById(id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.id.txt_uniqueID;
+      id = R.id.txtUniqueID;
       TextView txtUniqueID = (TextView) rootView.findViewById(id);
       if (txtUniqueID == null) {
         break missingId;

@@ -216,7 +216,7 @@ public final class ItemSpotBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llView;
+      id = R.id.ll_view;
       LinearLayout llView = rootView.findViewById(id);
       if (llView == null) {
         break missingId;

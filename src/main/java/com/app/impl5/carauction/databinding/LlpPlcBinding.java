@@ -196,15 +196,14 @@ public final class LlpPlcBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      // Several ids differ from their field names, such as btnGst_llp and btnGstLlp, lcKyc1e and
-      // lcKyc1E, and lcPice and lcPicE. Renaming one side alone breaks the lookup or the field.
-      id = R.id.btnGst_llp;
+      // Renaming an id in the layout alone breaks the lookup or the field.
+      id = R.id.btnGstLlp;
       Button btnGstLlp = rootView.findViewById(id);
       if (btnGstLlp == null) {
         break missingId;
       }
 
-      id = R.id.btnPan_llp;
+      id = R.id.btnPanLlp;
       Button btnPanLlp = rootView.findViewById(id);
       if (btnPanLlp == null) {
         break missingId;
@@ -264,7 +263,7 @@ public final class LlpPlcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lcKyc1e;
+      id = R.id.lcKyc1E;
       EditText lcKyc1E = rootView.findViewById(id);
       if (lcKyc1E == null) {
         break missingId;
@@ -276,7 +275,7 @@ public final class LlpPlcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lcKyc2e;
+      id = R.id.lcKyc2E;
       EditText lcKyc2E = rootView.findViewById(id);
       if (lcKyc2E == null) {
         break missingId;
@@ -288,7 +287,7 @@ public final class LlpPlcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lcKyc3e;
+      id = R.id.lcKyc3E;
       EditText lcKyc3E = rootView.findViewById(id);
       if (lcKyc3E == null) {
         break missingId;
@@ -300,7 +299,7 @@ public final class LlpPlcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lcKyc4e;
+      id = R.id.lcKyc4E;
       EditText lcKyc4E = rootView.findViewById(id);
       if (lcKyc4E == null) {
         break missingId;
@@ -312,7 +311,7 @@ public final class LlpPlcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lcKyc5e;
+      id = R.id.lcKyc5E;
       EditText lcKyc5E = rootView.findViewById(id);
       if (lcKyc5E == null) {
         break missingId;
@@ -324,7 +323,7 @@ public final class LlpPlcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lcKyc6e;
+      id = R.id.lcKyc6E;
       EditText lcKyc6E = rootView.findViewById(id);
       if (lcKyc6E == null) {
         break missingId;
@@ -336,7 +335,7 @@ public final class LlpPlcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lcKyc7e;
+      id = R.id.lcKyc7E;
       EditText lcKyc7E = rootView.findViewById(id);
       if (lcKyc7E == null) {
         break missingId;
@@ -348,7 +347,7 @@ public final class LlpPlcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lcKyc8e;
+      id = R.id.lcKyc8E;
       EditText lcKyc8E = rootView.findViewById(id);
       if (lcKyc8E == null) {
         break missingId;
@@ -360,7 +359,7 @@ public final class LlpPlcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lcPice;
+      id = R.id.lcPicE;
       EditText lcPicE = rootView.findViewById(id);
       if (lcPicE == null) {
         break missingId;

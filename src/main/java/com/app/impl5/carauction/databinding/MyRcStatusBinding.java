@@ -123,25 +123,25 @@ public final class MyRcStatusBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it holding the first missing view's id for
     // the throw below. Only that first miss is reported; later ids are not checked.
     missingId: {
-      id = R.id.edit_filter;
+      id = R.id.editFilter;
       EditText editFilter = rootView.findViewById(id);
       if (editFilter == null) {
         break missingId;
       }
 
-      id = R.id.edit_sort;
+      id = R.id.editSort;
       EditText editSort = rootView.findViewById(id);
       if (editSort == null) {
         break missingId;
       }
 
-      id = R.id.edit_type;
+      id = R.id.editType;
       EditText editType = rootView.findViewById(id);
       if (editType == null) {
         break missingId;
       }
 
-      id = R.id.emptyViewRc;
+      id = R.id.empty_view_rc;
       CardView emptyViewRc = rootView.findViewById(id);
       if (emptyViewRc == null) {
         break missingId;
@@ -165,7 +165,7 @@ public final class MyRcStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_chart;
+      id = R.id.ll_Chart;
       LinearLayout llChart = rootView.findViewById(id);
       if (llChart == null) {
         break missingId;
@@ -177,13 +177,13 @@ public final class MyRcStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recycle_rc_status;
+      id = R.id.recycleRcStatus;
       RecyclerView recycleRcStatus = rootView.findViewById(id);
       if (recycleRcStatus == null) {
         break missingId;
       }
 
-      id = R.id.recycle_rc_status_tabular;
+      id = R.id.recycleRcStatusTabular;
       RecyclerView recycleRcStatusTabular = rootView.findViewById(id);
       if (recycleRcStatusTabular == null) {
         break missingId;
@@ -217,8 +217,8 @@ public final class MyRcStatusBinding implements ViewBinding {
           emptyViewRc, hdrDateTime, horizontalView, linearLayout, llChart, pullToRefresh,
           recycleRcStatus, recycleRcStatusTabular, binding_tool6, binding_tool7, txtDaysleft);
     }
-    // getResourceName gives "package:type/entry", so a missing edit_filter is reported as
-    // "...:id/edit_filter".
+    // getResourceName gives "package:type/entry", so a missing editFilter is reported as
+    // "...:id/editFilter".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

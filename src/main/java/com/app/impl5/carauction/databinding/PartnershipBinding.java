@@ -187,161 +187,161 @@ public final class PartnershipBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it at the first missing view for the throw
     // below. Lookups stop at that miss, so only one id is reported per failure. For example, if
-    // part_f3 and part_Kyc2 are both missing, only part_f3 is named.
+    // partF3 and partKyc2 are both missing, only partF3 is named.
     missingId: {
       // findViewById checks the root and then its descendants and returns the first match. A
       // duplicated id binds whichever view is found first.
-      id = R.id.btn_GSTVerify;
+      id = R.id.btnGSTVerify;
       Button btnGSTVerify = rootView.findViewById(id);
       if (btnGSTVerify == null) {
         break missingId;
       }
 
-      id = R.id.btn_PanVerify;
+      id = R.id.btnPanVerify;
       Button btnPanVerify = rootView.findViewById(id);
       if (btnPanVerify == null) {
         break missingId;
       }
 
-      id = R.id.part_f1;
+      id = R.id.partF1;
       EditText partF1 = rootView.findViewById(id);
       if (partF1 == null) {
         break missingId;
       }
 
-      id = R.id.part_f2;
+      id = R.id.partF2;
       EditText partF2 = rootView.findViewById(id);
       if (partF2 == null) {
         break missingId;
       }
 
-      id = R.id.part_f3;
+      id = R.id.partF3;
       EditText partF3 = rootView.findViewById(id);
       if (partF3 == null) {
         break missingId;
       }
 
-      id = R.id.part_f4;
+      id = R.id.partF4;
       EditText partF4 = rootView.findViewById(id);
       if (partF4 == null) {
         break missingId;
       }
 
-      id = R.id.part_f5;
+      id = R.id.partF5;
       EditText partF5 = rootView.findViewById(id);
       if (partF5 == null) {
         break missingId;
       }
 
-      id = R.id.part_f6;
+      id = R.id.partF6;
       EditText partF6 = rootView.findViewById(id);
       if (partF6 == null) {
         break missingId;
       }
 
-      id = R.id.part_f7;
+      id = R.id.partF7;
       EditText partF7 = rootView.findViewById(id);
       if (partF7 == null) {
         break missingId;
       }
 
-      id = R.id.part_f8;
+      id = R.id.partF8;
       EditText partF8 = rootView.findViewById(id);
       if (partF8 == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc1;
+      id = R.id.partKyc1;
       Button partKyc1 = rootView.findViewById(id);
       if (partKyc1 == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc1E;
+      id = R.id.partKyc1E;
       EditText partKyc1E = rootView.findViewById(id);
       if (partKyc1E == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc2;
+      id = R.id.partKyc2;
       Button partKyc2 = rootView.findViewById(id);
       if (partKyc2 == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc2E;
+      id = R.id.partKyc2E;
       EditText partKyc2E = rootView.findViewById(id);
       if (partKyc2E == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc3;
+      id = R.id.partKyc3;
       Button partKyc3 = rootView.findViewById(id);
       if (partKyc3 == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc3E;
+      id = R.id.partKyc3E;
       EditText partKyc3E = rootView.findViewById(id);
       if (partKyc3E == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc4;
+      id = R.id.partKyc4;
       Button partKyc4 = rootView.findViewById(id);
       if (partKyc4 == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc4E;
+      id = R.id.partKyc4E;
       EditText partKyc4E = rootView.findViewById(id);
       if (partKyc4E == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc5;
+      id = R.id.partKyc5;
       Button partKyc5 = rootView.findViewById(id);
       if (partKyc5 == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc5E;
+      id = R.id.partKyc5E;
       EditText partKyc5E = rootView.findViewById(id);
       if (partKyc5E == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc6;
+      id = R.id.partKyc6;
       Button partKyc6 = rootView.findViewById(id);
       if (partKyc6 == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc6E;
+      id = R.id.partKyc6E;
       EditText partKyc6E = rootView.findViewById(id);
       if (partKyc6E == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc7;
+      id = R.id.partKyc7;
       Button partKyc7 = rootView.findViewById(id);
       if (partKyc7 == null) {
         break missingId;
       }
 
-      id = R.id.part_Kyc7E;
+      id = R.id.partKyc7E;
       EditText partKyc7E = rootView.findViewById(id);
       if (partKyc7E == null) {
         break missingId;
       }
 
-      id = R.id.part_pic;
+      id = R.id.partPic;
       Button partPic = rootView.findViewById(id);
       if (partPic == null) {
         break missingId;
       }
 
-      id = R.id.part_picE;
+      id = R.id.partPicE;
       EditText partPicE = rootView.findViewById(id);
       if (partPicE == null) {
         break missingId;
@@ -352,13 +352,13 @@ public final class PartnershipBinding implements ViewBinding {
       // ClassCastException here, even when those views are also missing.
       ConstraintLayout partnershipLay = (ConstraintLayout) rootView;
 
-      id = R.id.txt_verified_part_gst;
+      id = R.id.txtVerifiedPartGst;
       TextView txtVerifiedPartGst = rootView.findViewById(id);
       if (txtVerifiedPartGst == null) {
         break missingId;
       }
 
-      id = R.id.txt_verified_part_pan;
+      id = R.id.txtVerifiedPartPan;
       TextView txtVerifiedPartPan = rootView.findViewById(id);
       if (txtVerifiedPartPan == null) {
         break missingId;
@@ -371,8 +371,8 @@ public final class PartnershipBinding implements ViewBinding {
           partKyc6, partKyc6E, partKyc7, partKyc7E, partPic, partPicE, partnershipLay,
           txtVerifiedPartGst, txtVerifiedPartPan);
     }
-    // getResourceName gives "package:type/entry", so a missing btn_GSTVerify is reported as
-    // "...:id/btn_GSTVerify".
+    // getResourceName gives "package:type/entry", so a missing btnGSTVerify is reported as
+    // "...:id/btnGSTVerify".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -72,7 +72,7 @@ public final class RecycleAccItemBinding implements ViewBinding {
       // not a ConstraintLayout throws ClassCastException before any child is checked.
       ConstraintLayout accLay = (ConstraintLayout) rootView;
 
-      id = R.id.badgeNotifCount;
+      id = R.id.badge_notif_count;
       TextView badgeNotifCount = rootView.findViewById(id);
       if (badgeNotifCount == null) {
         break missingId;

@@ -122,7 +122,7 @@ public final class RecycleCarImgItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llSold;
+      id = R.id.ll_sold;
       // llSold is typed as LinearLayout. The view at this id must be that class or a subclass, or
       // the assignment throws ClassCastException.
       LinearLayout llSold = rootView.findViewById(id);

@@ -68,13 +68,13 @@ public final class RecycleDetailViewBinding implements ViewBinding {
     int id;
     // A missing view leaves its id in place for the error message after the block.
     missingId: {
-      id = R.id.imgVImage;
+      id = R.id.imgV_image;
       ImageView imgVImage = rootView.findViewById(id);
       if (imgVImage == null) {
         break missingId;
       }
 
-      id = R.id.txtDescription;
+      id = R.id.txt_description;
       TextView txtDescription = rootView.findViewById(id);
       if (txtDescription == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class RecycleDocViewBinding implements ViewBinding {
     int id;
     // The first view not found ends the block, and its id is reported.
     missingId: {
-      id = R.id.txtDescription;
+      id = R.id.txt_description;
       TextView txtDescription = rootView.findViewById(id);
       if (txtDescription == null) {
         break missingId;

@@ -253,19 +253,19 @@ public final class RecycleFpsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llHorizontalFps;
+      id = R.id.ll_horizontal_fps;
       LinearLayout llHorizontalFps = rootView.findViewById(id);
       if (llHorizontalFps == null) {
         break missingId;
       }
 
-      id = R.id.llSoldFps;
+      id = R.id.ll_sold_fps;
       LinearLayout llSoldFps = rootView.findViewById(id);
       if (llSoldFps == null) {
         break missingId;
       }
 
-      id = R.id.llTimerFps;
+      id = R.id.ll_timer_fps;
       LinearLayout llTimerFps = rootView.findViewById(id);
       if (llTimerFps == null) {
         break missingId;

@@ -221,13 +221,13 @@ public final class RecycleOkshanVertHorizBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llHorizontal;
+      id = R.id.ll_horizontal;
       LinearLayout llHorizontal = rootView.findViewById(id);
       if (llHorizontal == null) {
         break missingId;
       }
 
-      id = R.id.llSoldOkshan;
+      id = R.id.ll_sold_okshan;
       LinearLayout llSoldOkshan = rootView.findViewById(id);
       if (llSoldOkshan == null) {
         break missingId;

@@ -105,14 +105,14 @@ public final class RecyclePendingFpsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.generate_link_fps;
+      id = R.id.generateLinkFps;
       TextView generateLinkFps = rootView.findViewById(id);
       if (generateLinkFps == null) {
         break missingId;
       }
 
       // myCarLay is taken from the root, not looked up, so it has no null check and cannot be the
-      // missing view. id still holds the generate_link_fps ID at this point.
+      // missing view. id still holds the generateLinkFps ID at this point.
       CardView myCarLay = (CardView) rootView;
 
       id = R.id.remarkTxt;

@@ -138,7 +138,7 @@ public final class RecycleRcTabularItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textDealID;
+      id = R.id.text_DealID;
       TextView textDealID = rootView.findViewById(id);
       if (textDealID == null) {
         break missingId;
@@ -174,7 +174,7 @@ public final class RecycleRcTabularItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtStatus;
+      id = R.id.txt_Status;
       TextView txtStatus = rootView.findViewById(id);
       if (txtStatus == null) {
         break missingId;

@@ -159,9 +159,7 @@ public final class RecycleRcstatusItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses the XML id view_rc_btn, while the field is named viewRcBtn. Searching for
-      // the field name alone will not find the layout id.
-      id = R.id.view_rc_btn;
+      id = R.id.viewRcBtn;
       TextView viewRcBtn = rootView.findViewById(id);
       if (viewRcBtn == null) {
         break missingId;

@@ -137,7 +137,7 @@ public final class RecyclerCircularItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtAttachement;
+      id = R.id.txt_attachement;
       TextView txtAttachement = rootView.findViewById(id);
       if (txtAttachement == null) {
         break missingId;

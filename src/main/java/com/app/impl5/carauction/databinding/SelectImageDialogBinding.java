@@ -76,25 +76,25 @@ public final class SelectImageDialogBinding implements ViewBinding {
     int id;
     // Only the first absent view is reported, starting with btnNo.
     missingId: {
-      id = R.id.btnNo;
+      id = R.id.btn_no;
       Button btnNo = rootView.findViewById(id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.id.btnPdf;
+      id = R.id.btn_pdf;
       Button btnPdf = rootView.findViewById(id);
       if (btnPdf == null) {
         break missingId;
       }
 
-      id = R.id.btnYes;
+      id = R.id.btn_yes;
       Button btnYes = rootView.findViewById(id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.id.txtChange;
+      id = R.id.txt_change;
       TextView txtChange = rootView.findViewById(id);
       if (txtChange == null) {
         break missingId;

@@ -136,7 +136,7 @@ public final class ToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.chartIcon;
+      id = R.id.chart_Icon;
       ImageView chartIcon = rootView.findViewById(id);
       if (chartIcon == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class ToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.portraitIcon;
+      id = R.id.portrait_Icon;
       ImageView portraitIcon = rootView.findViewById(id);
       if (portraitIcon == null) {
         break missingId;

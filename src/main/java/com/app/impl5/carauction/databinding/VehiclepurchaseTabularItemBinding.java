@@ -119,7 +119,7 @@ public final class VehiclepurchaseTabularItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.textDateTPuchase;
+      id = R.id.text_dateTPuchase;
       TextView textDateTPuchase = rootView.findViewById(id);
       if (textDateTPuchase == null) {
         break missingId;

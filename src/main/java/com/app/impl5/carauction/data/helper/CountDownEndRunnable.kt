@@ -6,7 +6,7 @@ import android.widget.TextView
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class CountDownEndRunnable(private val eventEndDateTime: String, private val txtTime: TextView, private val btnBid: Button) : Runnable {
+class CountDownEndRunnable(private val eventEndDateTime: String?, private val txtTime: TextView, private val btnBid: Button) : Runnable {
 
     override fun run() {
         try {

@@ -75,7 +75,6 @@ import com.app.impl5.carauction.data.view_interface.YesBtnClick
 import com.app.impl5.carauction.view.activity.LoginUsername
 import com.app.impl5.carauction.view.activity.RegisterActivity
 import com.app.impl5.carauction.view.activity.RegisterStepTwo
-import com.app.impl5.carauction.view.common.FileUtils
 import com.app.impl5.carauction.view.common.TextDrawable
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -106,7 +105,7 @@ class Util {
     fun getRealPathFromURI(context: Context, uri: Uri): String {
         val contentUri =
             Uri.parse(uri.toString().replace("/^[ A-Za-z0-9_@./#&+-]*$/".toRegex(), uri.toString()))
-        var path = FileUtils.getPath(context, contentUri)
+        var path = getPath(context, contentUri)
         path = if (path.isNotEmpty()) {
             if (!path.contains("://")) {
                 path = "file://$path"
@@ -119,17 +118,17 @@ class Util {
     }
 
     companion object {
-        private var alertDialog: AlertDialog? = null
+        var alertDialog: AlertDialog? = null
         /**
          * Handler() binds to the looper of the thread that first initialises this companion, so
          * that thread must have a looper.
          */
-        private val handler: Handler = Handler()
-        private var runnable: Runnable? = null
+        val handler: Handler = Handler()
+        var runnable: Runnable? = null
         private const val PICK_FROM_CAMERA = 1
         const val SELECT_PICTURE = 2
         const val SELECT_PDF = 12
-        private const val DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"
+        const val DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"
         var isOkshanEnded = false
         private var progressDialog: Dialog? = null
         var imageFilePath = ""
@@ -261,9 +260,9 @@ class Util {
             }
 
             // The watcher is attached after the prefill, so the prefilled value does not pass
-            // through BidTextWatcher; only later edits do.
+            // through BidInWordsWatcher; only later edits do.
             bidValEdit!!.addTextChangedListener(
-                BidTextWatcher(
+                BidInWordsWatcher(
                     bidValEdit,
                     amtInWords
                 )
@@ -569,7 +568,7 @@ class Util {
          * resolution, so two calls within the same second give the same Uri.
          */
         val outputVideoUri: Uri?
-            get() = if (Environment.getExternalStorageState() == null) null else {
+            get() = if (Environment.getExternalStorageState() == null) null else run {
 
                 val mediaStorageDir = File(
                     Environment.getExternalStoragePublicDirectory(
@@ -578,7 +577,7 @@ class Util {
                 )
                 if (mediaStorageDir.exists().not() && mediaStorageDir.mkdirs()
                         .not()
-                ) return null
+                ) return@run null
                 // Create a media file name
                 val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
                 val mediaFile = File(mediaStorageDir, "VID_$timeStamp.mp4")
@@ -934,7 +933,7 @@ class Util {
             currentBidTxt.text = "₹" + bidAmount
 
             bidAmt!!.addTextChangedListener(
-                EditBidTextWatcher(
+                EditBidAmountWatcher(
                     bidAmt,
                     wordAmt
                 )
@@ -1002,7 +1001,7 @@ class Util {
             secAmt.isEnabled = focus
             balanceTxt.text = "₹" + balance
             secTxt.text = "₹" + securityAmt
-            secAmt!!.addTextChangedListener(OfferTextWatcher(secAmt, wordAmt))
+            secAmt!!.addTextChangedListener(OfferAmountWatcher(secAmt, wordAmt))
 
 
             chkbox.setOnCheckedChangeListener { _, isChecked ->
@@ -1605,7 +1604,7 @@ class Util {
         fun showToast(msg: String, _context: Context) {
             try {
                 (_context as Activity).runOnUiThread(
-                    ShowToastRunnable(
+                    ToastRunnable(
                         _context, msg
                     )
                 )
@@ -1706,7 +1705,7 @@ class Util {
                 "",
                 "",
                 "",
-                ShowImageAlertListener(context!!),
+                ImageAlertDialogListener(context!!),
                 dialogView
             )
             if (!context!!.isFinishing)
@@ -1721,7 +1720,7 @@ class Util {
                 "",
                 "",
                 "",
-                ShowOnlyCameraAlertListener(context!!),
+                OnlyCameraAlertDialogListener(context!!),
                 dialogView
             )
             if (!context!!.isFinishing)
@@ -1899,7 +1898,7 @@ class Util {
                 "",
                 "",
                 "",
-                ShowAllAlertListener(context!!),
+                AllAlertDialogListener(context!!),
                 dialogView
             )
             if (!context!!.isFinishing)

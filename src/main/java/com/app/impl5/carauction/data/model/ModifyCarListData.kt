@@ -64,8 +64,8 @@ class ModifyCarListData {
     val imageList: ArrayList<CarImage> = ArrayList()
     val imageThumbList: ArrayList<CarImage> = ArrayList()
     /**
-     * HList and its title may be reassigned, unlike the image lists.
+     * hList and its title may be reassigned, unlike the image lists.
      */
-    var HList: ArrayList<CarListData> = ArrayList()
-    var HList_title: String = ""
+    var hList: ArrayList<CarListData> = ArrayList()
+    var hList_title: String = ""
 }

@@ -1,8 +1,8 @@
 package com.app.impl5.carauction.data.view_interface
 
 /**
- * Callback with one nullable String; implementers must handle a null value.
+ * Callback with one String value.
  */
 interface BroadcastInterface {
-    fun btnType(value: String?)
+    fun btnType(value: String)
 }

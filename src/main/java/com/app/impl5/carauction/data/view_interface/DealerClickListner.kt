@@ -1,8 +1,8 @@
 package com.app.impl5.carauction.data.view_interface
 
 /**
- * Only value is non-null; implementers must null-check the four strings.
+ * The tapped dealer's id, name, unique id, mobile number and email, in the adapter's order.
  */
 interface DealerClickListner {
-    fun btnType(value: Int, name: String?, dealerID: String?, mNumber : String?, dealerName: String?)
+    fun btnType(value: Int, name: String, dealerID: String, mNumber : String, dealerName: String)
 }

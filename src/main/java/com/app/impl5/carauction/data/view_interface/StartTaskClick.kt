@@ -1,8 +1,8 @@
 package com.app.impl5.carauction.data.view_interface
 
 /**
- * Both IDs and the remark may be null; taskStatusID is a non-null Int.
+ * The task ID and remark as Strings; taskStatusID is an Int.
  */
 interface StartTaskClick {
-    fun starttask(taskID: String?, remark: String?, taskStatusID: Int)
+    fun starttask(taskID: String, remark: String, taskStatusID: Int)
 }

@@ -1,8 +1,8 @@
 package com.app.impl5.carauction.data.view_interface
 
 /**
- * Unlike StartTaskClick, the status ID arrives first, as a nullable String.
+ * Unlike StartTaskClick, the status ID arrives first, as a String.
  */
 interface UpdateClick {
-    fun updateClick(statusID: String?, taskID: String?, remark: String?)
+    fun updateClick(statusID: String, taskID: String, remark: String)
 }

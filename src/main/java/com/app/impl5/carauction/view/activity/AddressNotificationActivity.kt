@@ -141,8 +141,8 @@ class AddressNotificationActivity : BaseActivity(), ResponseCallback ,SwipeRefre
                     findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing=false
                     if(t.status.equals("success"))
                     {
-                        totalItemsAvailable = t.getTotalCount()
-                        visibleThreshold = t.getCountPerPage()
+                        totalItemsAvailable = t.totalCount
+                        visibleThreshold = t.countPerPage
                         // Guards the division below; with a zero total or page size, lastPage
                         // keeps its previous value.
                         if (totalItemsAvailable != 0 && visibleThreshold != 0)

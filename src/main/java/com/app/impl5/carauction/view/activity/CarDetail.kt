@@ -225,8 +225,8 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
     fun callViewCount() {
         val profile_id = sharedPrefsHelper!!["profileId", ""]
         val reqBean = ViewCountReqBean()
-        reqBean.setProfile_id(profile_id)
-        reqBean.setCar_id(id)
+        reqBean.profile_id = profile_id
+        reqBean.car_id = id
 
         AppController.getInstance()?.dataManager?.viewCountThread(reqBean, this, null)
     }
@@ -363,15 +363,15 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
                 // server confirms.
                 if (isFav) {
                     val reqBean = RemoveFavReqBean()
-                    reqBean.setFav_id(fav_id)
+                    reqBean.fav_id = fav_id
                     val dataManager = AppController.getInstance()?.dataManager
                             ?: return
                     dataManager.removeFavCar(reqBean, this, this)
                 } else {
                     val reqBean = FavReqBean()
-                    reqBean.setCar_id(id)
+                    reqBean.car_id = id
                     val profile_id = sharedPrefsHelper?.get("profileId", "")
-                    reqBean.setProfile_id(profile_id!!)
+                    reqBean.profile_id = profile_id!!
                     val dataManager = AppController.getInstance()?.dataManager?:return
                     dataManager.addFavCar(reqBean, this, this)
                 }
@@ -465,13 +465,13 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
         // profileId only.
         val isSwitched = sharedPrefsHelper!!["is_account_switch", false]
         val reqBean = CarDetailReqBean()
-        reqBean.setId(id)
+        reqBean.id = id
         if (isSwitched) {
             val profile_id = sharedPrefsHelper!!["switch_dealer_id", ""]
-            reqBean.setProfile_id(profile_id)
+            reqBean.profile_id = profile_id
         } else {
             val profile_id = sharedPrefsHelper!!["profileId", ""]
-            reqBean.setProfile_id(profile_id)
+            reqBean.profile_id = profile_id
         }
         AppController.getInstance()?.dataManager?.carDetail(reqBean, this, this)
     }
@@ -479,13 +479,13 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
     fun getOnNotificationDetail(id: String) {
         val isSwitched = sharedPrefsHelper!!["is_account_switch", false]
         val reqBean = CarDetailReqBean()
-        reqBean.setId(id)
+        reqBean.id = id
         if (isSwitched) {
             val profile_id = sharedPrefsHelper!!["switch_dealer_id", ""]
-            reqBean.setProfile_id(profile_id)
+            reqBean.profile_id = profile_id
         } else {
             val profile_id = sharedPrefsHelper!!["profileId", ""]
-            reqBean.setProfile_id(profile_id)
+            reqBean.profile_id = profile_id
         }
         // This is the same request as getDetail, with null in place of this as the last argument.
         AppController.getInstance()?.dataManager?.carDetail(reqBean, this, null)
@@ -496,8 +496,8 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
      */
     override fun <T : Any?> success(`object`: T) {
         if (`object` is CarDetailBean) {
-            if (`object`.getStatus() == "success") {
-                if (`object`.is_fav() == 1) {
+            if (`object`.status == "success") {
+                if (`object`.is_fav == 1) {
                     findViewById<ImageView>(R.id.btnFav)
                             .setImageDrawable(resources.getDrawable(R.drawable.heart_red))
                 } else {
@@ -505,37 +505,37 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
                             .setImageDrawable(resources.getDrawable(R.drawable.ic_favorite_border_24dp))
                 }
 
-                allow_multiple = `object`.getAllow_multiple()
-                bid_flag = `object`.getBid_flag()
-                current_car_bid_flag = `object`.getCurrent_car_bid_flag()
-                amount_limit = `object`.getAmount_limit()
+                allow_multiple = `object`.allow_multiple
+                bid_flag = `object`.bid_flag
+                current_car_bid_flag = `object`.current_car_bid_flag
+                amount_limit = `object`.amount_limit
                 // An empty detail list leaves all detail fields from the previous response in
                 // place.
-                if (`object`.getDetail().size > 0) {
+                if (`object`.detail.size > 0) {
                     canLoad = true
-                    setDetails(`object`.getDetail().get(0))
+                    setDetails(`object`.detail.get(0))
                 }
                 heighlightList.clear()
                 // Numbers come from the position in the server list, not in heighlightList. Blank
                 // names are dropped but leave gaps, e.g. names ["A", "", "C"] are numbered "1" and
                 // "3".
-                for (i in 0 until `object`.getHighlights().size) {
+                for (i in 0 until `object`.highlights.size) {
                     val value = i + 1
-                    var name = `object`.getHighlights().get(i).getName()
+                    var name = `object`.highlights.get(i).name
                     if (!name.isNullOrEmpty()) {
                         heighlightList.add(CommonValBean(value.toString(),
-                                `object`.getHighlights().get(i).getName()))
+                                `object`.highlights.get(i).name))
                     }
                 }
                 // A new adapter is built on every detail response.
                 findViewById<RecyclerView>(R.id.highlightRecycle)
                         .setAdapter(BrandModelAdapter(heighlightList, this, "highList"))
             } else {
-                Util.showToast(`object`.getReason(), this)
+                Util.showToast(`object`.reason, this)
             }
         }
         if (`object` is CommonSuccessBean) {
-            if (`object`.getStatus() == "success") {
+            if (`object`.status == "success") {
                 // Any successful CommonSuccessBean flips isFav and the heart icon. It does not
                 // check which request produced it.
                 if (isFav) {
@@ -550,19 +550,19 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
                     Util.showToast("Added to favourites", this)
                 }
             } else {
-                Util.showToast(`object`.getMessage(), this)
+                Util.showToast(`object`.message, this)
             }
         }
         if (`object` is VerifyOtpBean) {
-            if (`object`.getStatus() == "success") {
+            if (`object`.status == "success") {
                 // canLoad is cleared and the details reloaded so that joinOkshan and the "Bid Now"
                 // label come from the server after joining.
                 canLoad = false
                 sharedPrefsHelper?.put("joined_okshan", true)
                 Util.showToast("Submitted Sucessfully.", this)
                 getDetail(id)
-            } else if (`object`.getStatus() == "failure") {
-                if (`object`.getReason() == "Incorrect Auth Header") {
+            } else if (`object`.status == "failure") {
+                if (`object`.reason == "Incorrect Auth Header") {
                 }
             }
         }
@@ -882,37 +882,37 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
         val profile_id = sharedPrefsHelper?.get("profileId", "")
         // This runs after the fps/live choice above. On the user's own listing it hides both
         // button rows whatever value is.
-        if (profile_id!!.toInt() == data.getProfileDetailId()) {
+        if (profile_id!!.toInt() == data.profileDetailId) {
             findViewById<LinearLayout>(R.id.btnFps).visibility = View.GONE
             findViewById<LinearLayout>(R.id.btnLive).visibility = View.GONE
         }
         val insp_date = sharedPrefsHelper!!.get("insp_date", "")
         // When the check holds, the inspection opens in CarInspection. Otherwise the inline
         // sections below are shown.
-        val checkStatus = Util.afterDateFUnc(insp_date, data.getCreatedDateTime());
+        val checkStatus = Util.afterDateFUnc(insp_date, data.createdDateTime);
         if (checkStatus) {
-            Log.d("checkStatus", "$checkStatus===$insp_date===${data.getCreatedDateTime()}")
+            Log.d("checkStatus", "$checkStatus===$insp_date===${data.createdDateTime}")
             findViewById<Button>(R.id.inspecBtn).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.ll_new_inspection).visibility = View.GONE
         } else {
-            Log.d("checkStatus", "$checkStatus===$insp_date===${data.getCreatedDateTime()}")
+            Log.d("checkStatus", "$checkStatus===$insp_date===${data.createdDateTime}")
             findViewById<Button>(R.id.inspecBtn).visibility = View.GONE
             findViewById<LinearLayout>(R.id.ll_new_inspection).visibility = View.VISIBLE
 
         }
 
-        if (data.getOwnerType().toString().isNotEmpty()) {
-            if (data.getOwnerTypeName() == "Not Defined") {
+        if (data.ownerType.toString().isNotEmpty()) {
+            if (data.ownerTypeName == "Not Defined") {
                 findViewById<TextView>(R.id.carType).visibility = View.GONE
             } else {
                 findViewById<TextView>(R.id.carType).visibility = View.GONE
-                findViewById<TextView>(R.id.carType).text = data.getOwnerTypeName().toString()
+                findViewById<TextView>(R.id.carType).text = data.ownerTypeName.toString()
             }
         } else {
             findViewById<TextView>(R.id.carType).text = "0"
         }
 
-        counterCar = data.getCounter_car()
+        counterCar = data.counter_car
         // Only "1" shows the marquee banner. A non-numeric value throws in toInt.
         if (counterCar != null && counterCar.toInt() == 1) {
             findViewById<TextView>(R.id.txt_marquetext).visibility = View.VISIBLE
@@ -922,51 +922,51 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
             findViewById<View>(R.id.viewFirst).visibility = View.GONE
         }
 
-        rcHold = data.getRc_hold()
-        pdfLink = data.getPdf_car_details()
-        stepUpRate = data.getStep_up_rate()
-        findViewById<TextView>(R.id.distance).text = data.getKMDriven() + " Kms"
-        findViewById<TextView>(R.id.fuelType).text = data.getCarFuelName()
-        findViewById<TextView>(R.id.carId).text = "ID: " + data.getUniqueId()
-        findViewById<TextView>(R.id.carNameTxt).text = data.getTitle()
+        rcHold = data.rc_hold
+        pdfLink = data.pdf_car_details
+        stepUpRate = data.step_up_rate
+        findViewById<TextView>(R.id.distance).text = data.kMDriven + " Kms"
+        findViewById<TextView>(R.id.fuelType).text = data.carFuelName
+        findViewById<TextView>(R.id.carId).text = "ID: " + data.uniqueId
+        findViewById<TextView>(R.id.carNameTxt).text = data.title
         // fmv keeps its last value, initially "0", when the field is empty. The derived prices
         // above read it.
-        if (!data.getFareMarketValue().isNullOrEmpty()) {
-            fmv = data.getFareMarketValue()!!
+        if (!data.fareMarketValue.isNullOrEmpty()) {
+            fmv = data.fareMarketValue!!
         }
-        varient = data.getCarVariantsName()
-        if (!data.getFareMarketValue().isNullOrEmpty()) {
-            findViewById<TextView>(R.id.fmvPrice).text = "₹" + Util.stringParserCommafy(data.getFareMarketValue()!!)
+        varient = data.carVariantsName
+        if (!data.fareMarketValue.isNullOrEmpty()) {
+            findViewById<TextView>(R.id.fmvPrice).text = "₹" + Util.stringParserCommafy(data.fareMarketValue!!)
         } else {
             findViewById<TextView>(R.id.fmvPrice).text = "₹0"
         }
-        minBidAmount = data.getBidStartValue()
+        minBidAmount = data.bidStartValue
         // A value of 1 or more counts as sold and hides the highest-bid display.
-        carSold = data.getCarSold()!!
+        carSold = data.carSold!!
         if (carSold >= 1) {
             findViewById<TextView>(R.id.txtMaxBidVal).visibility = View.GONE
             findViewById<TextView>(R.id.highBidPrice).visibility = View.GONE
         }
-        if (!data.getOkshanDate().isNullOrEmpty()) {
-            startDate = data.getOkshanDate()!!
+        if (!data.okshanDate.isNullOrEmpty()) {
+            startDate = data.okshanDate!!
         }
         // Missing times default to midnight so that "$date $time" still matches DATE_FORMAT in the
         // countdowns.
-        if (!data.getOkshanTime().isNullOrEmpty()) {
-            startTime = data.getOkshanTime()!!
+        if (!data.okshanTime.isNullOrEmpty()) {
+            startTime = data.okshanTime!!
         } else {
             startTime = "00:00:00"
         }
-        if (!data.getOkshanEndDate().isNullOrEmpty()) {
-            endDate = data.getOkshanEndDate()!!
+        if (!data.okshanEndDate.isNullOrEmpty()) {
+            endDate = data.okshanEndDate!!
         }
-        if (!data.getOkshanEndTime().isNullOrEmpty()) {
-            endTime = data.getOkshanEndTime()!!
+        if (!data.okshanEndTime.isNullOrEmpty()) {
+            endTime = data.okshanEndTime!!
         } else {
             endTime = "00:00:00"
         }
         // Sharing is offered only for status 1 listings that are not sold.
-        val status = data.getStatus()!!
+        val status = data.status!!
         Log.d("CheckStatus", "$carSold==$status")
         if (status == 1 && carSold == 0) {
             findViewById<ImageView>(R.id.ShareIcon).visibility = View.VISIBLE
@@ -978,20 +978,20 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
         // value.
         if (value == "fps") {
             if (carSold == 0) {
-                if (!data.getOkshanDate().isNullOrEmpty() && !data.getOkshanEndDate().isNullOrEmpty()) {
+                if (!data.okshanDate.isNullOrEmpty() && !data.okshanEndDate.isNullOrEmpty()) {
                     val str_profile_id = sharedPrefsHelper?.get("profileId", "")
                     val pId = str_profile_id!!.toInt()
-                    if (pId != data.getProfileDetailId())
-                        checkButtonsState(data.getOkshanDate()!!, data.getOkshanEndDate()!!, "buy")
+                    if (pId != data.profileDetailId)
+                        checkButtonsState(data.okshanDate!!, data.okshanEndDate!!, "buy")
                 }
             }
         } else {
             if (carSold == 0) {
-                if (!data.getOkshanDate().isNullOrEmpty() && !data.getOkshanEndDate().isNullOrEmpty()) {
+                if (!data.okshanDate.isNullOrEmpty() && !data.okshanEndDate.isNullOrEmpty()) {
                     val str_profile_id = sharedPrefsHelper?.get("profileId", "")
                     val pId = str_profile_id!!.toInt()
-                    if (pId != data.getProfileDetailId())
-                        checkButtonsState(data.getOkshanDate()!!, data.getOkshanEndDate()!!, "okshan")
+                    if (pId != data.profileDetailId)
+                        checkButtonsState(data.okshanDate!!, data.okshanEndDate!!, "okshan")
                 }
                 // Restarted on every refresh. countDownStart removes whichever countdown runnable
                 // is current. Once the start time has passed, the first tick hands over to
@@ -1005,37 +1005,37 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
             }
 
             // The price slot shows the highest bid, or the bid start value when there is none.
-            if (!data.getHighest_okshan_bid().isNullOrEmpty()) {
-                highBidVal = data.getHighest_okshan_bid()!!
+            if (!data.highest_okshan_bid.isNullOrEmpty()) {
+                highBidVal = data.highest_okshan_bid!!
             } else {
                 highBidVal = "0"
             }
             if (highBidVal != "0") {
-                if (!data.getHighest_okshan_bid().isNullOrEmpty()) {
-                    findViewById<TextView>(R.id.highBidPrice).text = "₹" + Util.stringParserCommafy(data.getHighest_okshan_bid()!!)
+                if (!data.highest_okshan_bid.isNullOrEmpty()) {
+                    findViewById<TextView>(R.id.highBidPrice).text = "₹" + Util.stringParserCommafy(data.highest_okshan_bid!!)
                 }
             } else {
-                if (!data.getBidStartValue().isNullOrEmpty()) {
-                    findViewById<TextView>(R.id.highBidPrice).text = "₹" + Util.stringParserCommafy(data.getBidStartValue()!!)
+                if (!data.bidStartValue.isNullOrEmpty()) {
+                    findViewById<TextView>(R.id.highBidPrice).text = "₹" + Util.stringParserCommafy(data.bidStartValue!!)
                 }
             }
             // The owner sees the top-bids block. Other users see their own bid only when it is
             // non-zero.
-            if (profileId == data.getProfileDetailId()) {
+            if (profileId == data.profileDetailId) {
                 findViewById<LinearLayout>(R.id.topBidsLay).visibility = View.VISIBLE
             } else {
-                if (data.getCurrentBid().toString() != "0") {
+                if (data.currentBid.toString() != "0") {
                     findViewById<ConstraintLayout>(R.id.mybidLay).visibility = View.VISIBLE
                 }
             }
-            val currentBid = data.getCurrentBid()
+            val currentBid = data.currentBid
             findViewById<TextView>(R.id.myBidPrice).text = "₹" + Util.stringParserCommafy(currentBid.toString())
 
-            val secondTopAmount = data.getSecondTopAmount()
+            val secondTopAmount = data.secondTopAmount
             if (secondTopAmount.toString() != "0") {
-                if (profileId == data.getProfileDetailId()) {
+                if (profileId == data.profileDetailId) {
                     findViewById<LinearLayout>(R.id.topBidsLay).visibility = View.VISIBLE
-                    val secondTopPrice = data.getSecondTopAmount()
+                    val secondTopPrice = data.secondTopAmount
                     findViewById<TextView>(R.id.bid1Price).text = "₹" + Util.stringParserCommafy(secondTopPrice.toString())
                 } else {
                     findViewById<LinearLayout>(R.id.topBidsLay).visibility = View.GONE
@@ -1044,12 +1044,12 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
                 findViewById<LinearLayout>(R.id.topBidsLay).visibility = View.GONE
             }
 
-            val thirdTopAmount = data.getThirdTopAmount()
+            val thirdTopAmount = data.thirdTopAmount
             if (thirdTopAmount.toString() != "0") {
-                if (profileId == data.getProfileDetailId()) {
+                if (profileId == data.profileDetailId) {
                     findViewById<TextView>(R.id.txtBid2Val).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.bid2Price).visibility = View.VISIBLE
-                    val thirdTopPrice = data.getThirdTopAmount()
+                    val thirdTopPrice = data.thirdTopAmount
                     findViewById<TextView>(R.id.bid2Price).text = "₹" + Util.stringParserCommafy(thirdTopPrice.toString())
                 } else {
                     findViewById<LinearLayout>(R.id.topBidsLay).visibility = View.GONE
@@ -1061,61 +1061,61 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
         }
         // Each detail response overwrites walletBalance and securityAmount, which the bid and
         // payment dialogs read.
-        findViewById<TextView>(R.id.transport).text = data.getLogisticsCharges()
-        findViewById<TextView>(R.id.regNum).text = Util.replaceLastFour(data.getRegistrationNo()!!)
-        findViewById<TextView>(R.id.insType).text = data.getInsuranceType()
-        findViewById<TextView>(R.id.city).text = data.getHubCityName()
-        walletBalance = data.getWalletBalance()
-        securityAmount = data.getDeposit()!!
-        if (!data.getHighestBid().isNullOrEmpty()) {
-            highestOffer = data.getHighestBid()!!
+        findViewById<TextView>(R.id.transport).text = data.logisticsCharges
+        findViewById<TextView>(R.id.regNum).text = Util.replaceLastFour(data.registrationNo!!)
+        findViewById<TextView>(R.id.insType).text = data.insuranceType
+        findViewById<TextView>(R.id.city).text = data.hubCityName
+        walletBalance = data.walletBalance
+        securityAmount = data.deposit!!
+        if (!data.highestBid.isNullOrEmpty()) {
+            highestOffer = data.highestBid!!
         }
         // Full images and thumbnails are filtered separately. If one has a slot the other lacks,
         // the same index in the two lists refers to different pictures.
         imageList.clear()
-        if (!data.getPic1().isNullOrEmpty()) {
-            imageList.add(data.getPic1()!!)
+        if (!data.pic1.isNullOrEmpty()) {
+            imageList.add(data.pic1!!)
         }
-        if (!data.getPic2().isNullOrEmpty()) {
-            imageList.add(data.getPic2()!!)
+        if (!data.pic2.isNullOrEmpty()) {
+            imageList.add(data.pic2!!)
         }
-        if (!data.getPic3().isNullOrEmpty()) {
-            imageList.add(data.getPic3()!!)
+        if (!data.pic3.isNullOrEmpty()) {
+            imageList.add(data.pic3!!)
         }
-        if (!data.getPic4().isNullOrEmpty()) {
-            imageList.add(data.getPic4()!!)
+        if (!data.pic4.isNullOrEmpty()) {
+            imageList.add(data.pic4!!)
         }
-        if (!data.getPic5().isNullOrEmpty()) {
-            imageList.add(data.getPic5()!!)
+        if (!data.pic5.isNullOrEmpty()) {
+            imageList.add(data.pic5!!)
         }
-        if (!data.getPic6().isNullOrEmpty()) {
-            imageList.add(data.getPic6()!!)
+        if (!data.pic6.isNullOrEmpty()) {
+            imageList.add(data.pic6!!)
         }
-        if (!data.getPic7().isNullOrEmpty()) {
-            imageList.add(data.getPic7()!!)
+        if (!data.pic7.isNullOrEmpty()) {
+            imageList.add(data.pic7!!)
         }
 
         imageThreadList.clear()
-        if (!data.getPic_1_thumb().isNullOrEmpty()) {
-            imageThreadList.add(data.getPic_1_thumb()!!)
+        if (!data.pic_1_thumb.isNullOrEmpty()) {
+            imageThreadList.add(data.pic_1_thumb!!)
         }
-        if (!data.getPic_2_thumb().isNullOrEmpty()) {
-            imageThreadList.add(data.getPic_2_thumb()!!)
+        if (!data.pic_2_thumb.isNullOrEmpty()) {
+            imageThreadList.add(data.pic_2_thumb!!)
         }
-        if (!data.getPic_3_thumb().isNullOrEmpty()) {
-            imageThreadList.add(data.getPic_3_thumb()!!)
+        if (!data.pic_3_thumb.isNullOrEmpty()) {
+            imageThreadList.add(data.pic_3_thumb!!)
         }
-        if (!data.getPic_4_thumb().isNullOrEmpty()) {
-            imageThreadList.add(data.getPic_4_thumb()!!)
+        if (!data.pic_4_thumb.isNullOrEmpty()) {
+            imageThreadList.add(data.pic_4_thumb!!)
         }
-        if (!data.getPic_5_thumb().isNullOrEmpty()) {
-            imageThreadList.add(data.getPic_5_thumb()!!)
+        if (!data.pic_5_thumb.isNullOrEmpty()) {
+            imageThreadList.add(data.pic_5_thumb!!)
         }
-        if (!data.getPic_6_thumb().isNullOrEmpty()) {
-            imageThreadList.add(data.getPic_6_thumb()!!)
+        if (!data.pic_6_thumb.isNullOrEmpty()) {
+            imageThreadList.add(data.pic_6_thumb!!)
         }
-        if (!data.getPic_7_thumb().isNullOrEmpty()) {
-            imageThreadList.add(data.getPic_7_thumb()!!)
+        if (!data.pic_7_thumb.isNullOrEmpty()) {
+            imageThreadList.add(data.pic_7_thumb!!)
         }
 
         // A new pager adapter is set on every refresh.
@@ -1167,11 +1167,11 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
         }
 
         // The button label follows joinOkshan, and the bid branch in onClick reads the same value.
-        okshanStatus = data.getOkshanStatus()!!
-        joinOkshan = data.getJoinOkshan()
-        bidding = data.getOkshanBidding()
-        extension = data.getOkshanExtension()
-        if (data.getJoinOkshan() == 0) {
+        okshanStatus = data.okshanStatus!!
+        joinOkshan = data.joinOkshan
+        bidding = data.okshanBidding
+        extension = data.okshanExtension
+        if (data.joinOkshan == 0) {
             findViewById<Button>(R.id.btnBid).text = "Join Okshan"
         } else {
             findViewById<Button>(R.id.btnBid).text = "Bid Now"
@@ -1190,16 +1190,16 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
     override fun onSubmitBtnClicked(bidAmount: String) {
         val isSwitched = sharedPrefsHelper!!["is_account_switch", false]
         val reqBean = SaveBidReqBean()
-        reqBean.setCar_id(id)
+        reqBean.car_id = id
         if (isSwitched) {
             val profile_id = sharedPrefsHelper!!["switch_dealer_id", ""]
-            reqBean.setProfile_id(profile_id)
+            reqBean.profile_id = profile_id
         } else {
             val profile_id = sharedPrefsHelper!!["profileId", ""]
-            reqBean.setProfile_id(profile_id)
+            reqBean.profile_id = profile_id
         }
-        reqBean.setBid_amount(bidAmount)
-        reqBean.setReserve_amount(securityAmount)
+        reqBean.bid_amount = bidAmount
+        reqBean.reserve_amount = securityAmount
 
         val dataManager = AppController.getInstance()?.dataManager?:return
         dataManager.saveBidDetails(reqBean, this, this)
@@ -1209,15 +1209,15 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
         if (highestOffer == "0") {
             val isSwitched = sharedPrefsHelper!!["is_account_switch", false]
             val reqBean = MakeOfferReqBean()
-            reqBean.setCar_id(id)
+            reqBean.car_id = id
             if (isSwitched) {
                 val profile_id = sharedPrefsHelper!!["switch_dealer_id", ""]
-                reqBean.setProfile_id(profile_id)
+                reqBean.profile_id = profile_id
             } else {
                 val profile_id = sharedPrefsHelper!!["profileId", ""]
-                reqBean.setProfile_id(profile_id)
+                reqBean.profile_id = profile_id
             }
-            reqBean.setAmount(amount)
+            reqBean.amount = amount
             val dataManager = AppController.getInstance()?.dataManager?:return
             dataManager.saveBuyNowMakeOffer(reqBean, this, this)
         } else {
@@ -1227,15 +1227,15 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
             } else {
                 val isSwitched = sharedPrefsHelper!!["is_account_switch", false]
                 val reqBean = MakeOfferReqBean()
-                reqBean.setCar_id(id)
+                reqBean.car_id = id
                 if (isSwitched) {
                     val profile_id = sharedPrefsHelper!!["switch_dealer_id", ""]
-                    reqBean.setProfile_id(profile_id)
+                    reqBean.profile_id = profile_id
                 } else {
                     val profile_id = sharedPrefsHelper!!["profileId", ""]
-                    reqBean.setProfile_id(profile_id)
+                    reqBean.profile_id = profile_id
                 }
-                reqBean.setAmount(amount)
+                reqBean.amount = amount
                 Log.d("Peram", reqBean.toString())
                 val dataManager = AppController.getInstance()?.dataManager?:return
                 dataManager.saveBuyNowMakeOffer(reqBean, this, this)
@@ -1245,10 +1245,10 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
 
     override fun onSaveBtnClicked() {
         val reqBean = JoinOkshanReqBean()
-        reqBean.setCar_id(id)
+        reqBean.car_id = id
         val profile_id = sharedPrefsHelper?.get("profileId", "")
-        reqBean.setProfile_id(profile_id!!)
-        reqBean.setSecurity_amount(securityAmount)
+        reqBean.profile_id = profile_id!!
+        reqBean.security_amount = securityAmount
         // btnClicked decides the confirmation text here and which payment call onCustomYesClick
         // makes. "join" comes from the bid button and "buy" from ConfirmationCheck.
         if (btnClicked == "join") {
@@ -1263,15 +1263,15 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
     override fun onCustomYesClick() {
         val isSwitched = sharedPrefsHelper!!["is_account_switch", false]
         val reqBean = JoinOkshanReqBean()
-        reqBean.setCar_id(id)
+        reqBean.car_id = id
         if (isSwitched) {
             val profile_id = sharedPrefsHelper!!["switch_dealer_id", ""]
-            reqBean.setProfile_id(profile_id)
+            reqBean.profile_id = profile_id
         } else {
             val profile_id = sharedPrefsHelper!!["profileId", ""]
-            reqBean.setProfile_id(profile_id)
+            reqBean.profile_id = profile_id
         }
-        reqBean.setSecurity_amount(securityAmount)
+        reqBean.security_amount = securityAmount
         // "join" posts the okshan deposit payment. Any other value posts the buy-now payment. Both
         // send securityAmount.
         if (btnClicked == "join") {
@@ -1558,7 +1558,7 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
      */
     fun getInspectionDetailApi() {
         val req = CommonDocReq()
-        req.setCar_id(id)
+        req.car_id = id
         AppController.getInstance()?.dataManager?.getInspectionDetailApi(req, this, null)
     }
 }

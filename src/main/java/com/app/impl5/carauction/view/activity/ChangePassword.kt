@@ -50,7 +50,7 @@ class ChangePassword : BaseActivity(), ResponseCallback {
         }
     }
 
-    override fun <T : Any> success(result: T) {
+    override fun <T> success(result: T) {
         if (result is CommonSuccessBean) {
             val status : String = result.status
             if (status.equals("success")) {
@@ -65,7 +65,7 @@ class ChangePassword : BaseActivity(), ResponseCallback {
     override fun failure(error: Throwable) {
     }
 
-    override fun <T : Any> onFalse(error: T) {
+    override fun <T> onFalse(error: T) {
 
     }
 

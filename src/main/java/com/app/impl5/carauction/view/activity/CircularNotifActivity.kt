@@ -40,7 +40,7 @@ class CircularNotifActivity : BaseActivity(), ResponseCallback,
 
     private var visibleThreshold = 0
 
-    private var currentPage = PAGE_START
+    private var currentPage = 0 // PAGE_START; it is declared further down, after this initializer runs
 
     private var totalItemCount = 0
 
@@ -184,7 +184,7 @@ class CircularNotifActivity : BaseActivity(), ResponseCallback,
     }
 
 
-    override fun <T : Any> success(result: T) {
+    override fun <T> success(result: T) {
 
         if (result is CircularNotifBean) {
             val status: String = result.status
@@ -229,7 +229,7 @@ class CircularNotifActivity : BaseActivity(), ResponseCallback,
 
     }
 
-    override fun <T : Any> onFalse(error: T) {
+    override fun <T> onFalse(error: T) {
         TODO("Not yet implemented")
     }
 

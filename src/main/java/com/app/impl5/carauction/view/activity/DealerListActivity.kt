@@ -121,7 +121,7 @@ class DealerListActivity : BaseActivity(), ResponseCallback, DealerClickListner 
 
     fun getRCStatusList(etString: String) {
         val dealerReqModel= DealerReqModel()
-        dealerReqModel.setSearch(etString)
+        dealerReqModel.search = etString
         // If the controller instance or its data manager is null, no request is sent and nothing
         // is shown.
         AppController.getInstance()?.dataManager?.dealerInfo(dealerReqModel,this,this)
@@ -133,12 +133,12 @@ class DealerListActivity : BaseActivity(), ResponseCallback, DealerClickListner 
 
                    // The status must equal "success" exactly. Any other value shows the reason
                    // text as a toast.
-                   if (t.getStatus() == "success"){
+                   if (t.status == "success"){
 
                        // Each successful search replaces the previous results instead of adding to
                        // them.
                        dealerList.clear()
-                       dealerList.addAll(t.getDetails())
+                       dealerList.addAll(t.details)
                        if (dealerList.size!=0){
                            findViewById<RecyclerView>(R.id.recycleDealerList).visibility=View.VISIBLE
                            findViewById<CardView>(R.id.empty_view_dealer).visibility=View.GONE

@@ -73,7 +73,7 @@ class ImageScrollActivity : BaseActivity(), ImageScrollAdapter.ButtonControll {
 
     fun setViewPager(listOfImage: ArrayList<String?>?) {
 
-        imageAdapter = if (listOfImage == null) null else ImageScrollAdapter(this, listOfImage, this, imageLoader)
+        imageAdapter = if (listOfImage == null) null else ImageScrollAdapter(this, listOfImage as ArrayList<String>, this, imageLoader)
         findViewById<ViewPager>(R.id.viewPagerScroll)!!.adapter = imageAdapter
 
         // The starting position applies only to "pager" launches; other launches start at the

@@ -126,7 +126,7 @@ class MyCarsOrders : BaseActivity(), ResponseCallback,
 
                 }
 
-                R.id.checkQuick -> {
+                R.id.checkFps -> {
                     carType = "1"
                     typeList(carType)
 

@@ -46,9 +46,9 @@ class MyOrders : BaseActivity(),ResponseCallback{
             findViewById<TextView>(R.id.actionBarText).text = "My Orders";
         }
         // This throws if sharedPrefsHelper is still null at this point.
-        myCarsAdapter = MyCarInspecAdapter<Any?>(myCarList, this, type,"",this.sharedPrefsHelper!!,this.getImageLoader())
+        myCarsAdapter = MyCarInspecAdapter(myCarList, this, type,"",this.sharedPrefsHelper!!,this.getImageLoader())
         findViewById<RecyclerView>(R.id.recycleCarOrder).adapter=myCarsAdapter
-        commonAdapter = CommonAdapter<Any?>(typeList,this,"fuelType")
+        commonAdapter = CommonAdapter(typeList,this,"fuelType")
         findViewById<RecyclerView>(R.id.typeRecycle).adapter = commonAdapter
     }
 
@@ -160,9 +160,9 @@ class MyOrders : BaseActivity(),ResponseCallback{
 
     fun getMyCarList_2() {
         val myCarsRequest = MyCarReqBean()
-        myCarsRequest.setType("0")
+        myCarsRequest.type = "0"
         // If no profile id is stored, "" is sent. This throws if sharedPrefsHelper is null.
-        myCarsRequest.setProfile_id(sharedPrefsHelper?.get("profileId","")!!)
+        myCarsRequest.profile_id = sharedPrefsHelper?.get("profileId","")!!
 
         // If the controller or its dataManager is null, the request is skipped without any
         // callback.

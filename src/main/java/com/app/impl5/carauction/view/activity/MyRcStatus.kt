@@ -248,8 +248,8 @@ class MyRcStatus : BaseActivity(), ResponseCallback,
     fun getRCStatusList(){
         var rcStatusModal = RcStatusReqModel()
         var loginStatus = sharedPrefsHelper?.get("profileId", "")!!
-        rcStatusModal.setProfile_id(loginStatus)
-        rcStatusModal.setCount("0")
+        rcStatusModal.profile_id = loginStatus
+        rcStatusModal.count = "0"
         AppController.getInstance()?.dataManager?.myRcStatus(rcStatusModal,
             this, this)
     }

@@ -40,7 +40,7 @@ class PaymentHistory : BaseActivity(), ResponseCallback, OnPayClick, ConfirmDial
 
     private var PAGE_START = 0
     var count = 0
-    var listsAccountAdapter: ListsAccountAdapter<ListsAccountAdapter.ListViewHolder>? = null
+    var listsAccountAdapter: ListsAccountAdapter<TransactionList>? = null
     private var visibleThreshold = 0
     private var lastVisibleItem = 0
     private var totalItemCount = 0
@@ -51,7 +51,7 @@ class PaymentHistory : BaseActivity(), ResponseCallback, OnPayClick, ConfirmDial
     private var currentPage = PAGE_START
     var paymentList = ArrayList<TransactionList>()
     var typeList = ArrayList<ComSelectBean>()
-    var commonAdapter: CommonAdapter<CommonAdapter.BookHolder>? = null
+    var commonAdapter: CommonAdapter<ComSelectBean>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_payment_history)
@@ -87,8 +87,8 @@ class PaymentHistory : BaseActivity(), ResponseCallback, OnPayClick, ConfirmDial
     fun selectType(fuelId: Int) {
         for (i in typeList.indices)
             if (typeList[i].id == fuelId)
-                typeList[i].selected = true
-            else typeList[i].selected = false
+                typeList[i].isSelected = true
+            else typeList[i].isSelected = false
         commonAdapter?.notifyDataSetChanged()
     }
 

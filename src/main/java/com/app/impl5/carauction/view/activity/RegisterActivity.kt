@@ -215,9 +215,9 @@ class RegisterActivity: BaseActivity(), View.OnClickListener, ResponseCallback, 
      */
     fun verifyOtp(otp: String) {
         val verifyOtpReq = VerifyReqBean()
-        verifyOtpReq.setMobile_number("+91"+mob.text)
-        verifyOtpReq.setOtp(otp)
-        verifyOtpReq.setType(logType)
+        verifyOtpReq.mobile_number = "+91"+mob.text
+        verifyOtpReq.otp = otp
+        verifyOtpReq.type = logType
         if (AppController.getInstance()?.dataManager != null) {
             AppController.getInstance()?.dataManager!!.verifyMobile(verifyOtpReq,this, this)
         }
@@ -238,7 +238,7 @@ class RegisterActivity: BaseActivity(), View.OnClickListener, ResponseCallback, 
                 showToast("Otp is sent to your mobile number.", this@RegisterActivity)
 
             } else {
-                showToast(bean?.reason, this@RegisterActivity)
+                showToast(bean.reason, this@RegisterActivity)
             }
 
         } else if (t is VerifyLoginBean){
@@ -269,7 +269,7 @@ class RegisterActivity: BaseActivity(), View.OnClickListener, ResponseCallback, 
                 finishAffinity()
 
             } else {
-                showToast(bean?.reason, this@RegisterActivity)
+                showToast(bean.reason, this@RegisterActivity)
             }
 
         } else if (t is StateBean){
@@ -282,7 +282,7 @@ class RegisterActivity: BaseActivity(), View.OnClickListener, ResponseCallback, 
                 showSearchDialog("Select State", "Search State", "state")
 
             } else {
-                showToast(bean?.reason, this@RegisterActivity)
+                showToast(bean.reason, this@RegisterActivity)
             }
 
         } else if (t is CityBean){
@@ -293,7 +293,7 @@ class RegisterActivity: BaseActivity(), View.OnClickListener, ResponseCallback, 
                 showSearchDialog("Select City", "Search City", "city")
 
             } else {
-                showToast(bean?.reason, this@RegisterActivity)
+                showToast(bean.reason, this@RegisterActivity)
             }
         } else if (t is LoginBean){
             val bean = t as LoginBean
@@ -313,7 +313,7 @@ class RegisterActivity: BaseActivity(), View.OnClickListener, ResponseCallback, 
                 finishAffinity()
 
             } else {
-                showToast(bean?.reason, this@RegisterActivity)
+                showToast(bean.reason, this@RegisterActivity)
             }
         } else if (t is CommonSuccessBean){
             // This is the reply to checkEmail from afterTextChanged. isEmailExist set here makes
@@ -341,26 +341,26 @@ class RegisterActivity: BaseActivity(), View.OnClickListener, ResponseCallback, 
      */
     fun registerUser(profileType: String){
         val req = SignupReqBean()
-        req.setMobile_no("+91" + mob.text)
-        req.setFirst_name(editFname.text.toString())
-        req.setLast_name(editLname.text.toString())
-        req.setCity_id(cityId.toString())
-        req.setState_id(stateId.toString())
-        req.setEmail_id(editEmail.text.toString())
-        req.setProfile_type(profileType)
+        req.mobile_no = "+91" + mob.text
+        req.first_name = editFname.text.toString()
+        req.last_name = editLname.text.toString()
+        req.city_id = cityId.toString()
+        req.state_id = stateId.toString()
+        req.email_id = editEmail.text.toString()
+        req.profile_type = profileType
 
-        req.setTrade_entity("0")
-        req.setStatus("0")
-        req.setMobile_no("+91"+mob.text)
-        req.setFirst_name(editFname.text.toString())
-        req.setLast_name(editLname.text.toString())
-        req.setCity_id(cityId.toString())
-        req.setState_id(stateId.toString())
-        req.setEmail_id(editEmail.text.toString())
-        req.setProfile_type(profileType)
-        req.setTrade_entity("0")
-        req.setStatus("0")
-        req.setMobile_device_token(mobileToken)
+        req.trade_entity = "0"
+        req.status = "0"
+        req.mobile_no = "+91"+mob.text
+        req.first_name = editFname.text.toString()
+        req.last_name = editLname.text.toString()
+        req.city_id = cityId.toString()
+        req.state_id = stateId.toString()
+        req.email_id = editEmail.text.toString()
+        req.profile_type = profileType
+        req.trade_entity = "0"
+        req.status = "0"
+        req.mobile_device_token = mobileToken
 
         if (AppController.getInstance()?.dataManager != null) {
             AppController.getInstance()?.dataManager!!.dealerSignup(req,this, this)
@@ -530,7 +530,7 @@ class RegisterActivity: BaseActivity(), View.OnClickListener, ResponseCallback, 
             if (editEmail.text.hashCode() == s.hashCode()){
                 if (isEmailValid(editEmail.text.toString())){
                     val req = CheckEmailReqBean()
-                    req.setEmail_id(s.toString())
+                    req.email_id = s.toString()
                     if (AppController.getInstance()?.dataManager != null) {
                         AppController.getInstance()?.dataManager!!.checkEmail(req,this,null)
                     }

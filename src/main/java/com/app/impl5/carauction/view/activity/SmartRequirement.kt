@@ -92,10 +92,10 @@ class SmartRequirement : BaseActivity() {
     fun selectClass(fuelId: Int) {
         val size = fuelType.size
         for (i in 0 until size) {
-            if (fuelType[i].getId() == fuelId) {
-                fuelType[i].setSelected(true)
+            if (fuelType[i].id == fuelId) {
+                fuelType[i].isSelected = true
             } else {
-                fuelType[i].setSelected(false)
+                fuelType[i].isSelected = false
             }
         }
         // If onCreate has not yet set the adapter, the list still changes but no redraw is asked
@@ -109,10 +109,10 @@ class SmartRequirement : BaseActivity() {
     fun selectOwner(fuelId: Int) {
         val size = ownrList.size
         for (i in 0 until size) {
-            if (ownrList[i].getId() == fuelId) {
-                ownrList[i].setSelected(true)
+            if (ownrList[i].id == fuelId) {
+                ownrList[i].isSelected = true
             } else {
-                ownrList[i].setSelected(false)
+                ownrList[i].isSelected = false
             }
         }
         ownerAdapter?.notifyDataSetChanged()
@@ -125,10 +125,10 @@ class SmartRequirement : BaseActivity() {
     fun selectBody(fuelId: Int) {
         val size = bodyList.size
         for (i in 0 until size) {
-            if (bodyList[i].getId() == fuelId) {
-                bodyList[i].setSelected(true)
+            if (bodyList[i].id == fuelId) {
+                bodyList[i].isSelected = true
             } else {
-                bodyList[i].setSelected(false)
+                bodyList[i].isSelected = false
             }
         }
         bodyAdapter?.notifyDataSetChanged()

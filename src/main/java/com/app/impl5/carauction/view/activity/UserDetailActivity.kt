@@ -186,7 +186,7 @@ class UserDetailActivity : BaseActivity(), View.OnClickListener, ResponseCallbac
                 // only when it is not yet granted.
                 if (isLegacyExternalStoragePermissionRequired()) {
                     requestLegacyWriteExternalStoragePermission()
-                } else if (hasPermissions(this, *PERMISSIONS)) {
+                } else if (hasPermissions(this, PERMISSIONS)) {
                     Util.showImageAlertDialog(this)
                 } else requestPermissionsSafely(
                     PERMISSIONS,

@@ -139,7 +139,7 @@ class BuyCarAdapterNew(
 
 
         // For example, "45000" becomes "45000 KMS".
-        vh2.distancel.text= (data.KMDriven+" Kms").uppercase()
+        vh2.distancel.text= (data.kMDriven+" Kms").uppercase()
 
         if(data.carFuelName.isNullOrEmpty())
             vh2.fuelTypel.setText("NOT DEFINED");
@@ -151,8 +151,8 @@ class BuyCarAdapterNew(
         else if (data.carSold==2) vh2.ll_fps_sold.visibility= View.GONE
         else vh2.ll_fps_sold.visibility= View.VISIBLE
 
-        Log.d("CheckShort", data.is_fav().toString())
-        if (data.is_fav() == 1) {
+        Log.d("CheckShort", data.is_fav.toString())
+        if (data.is_fav == 1) {
             vh2.imgShortlist.setImageDrawable(context.resources.getDrawable(R.drawable.heart_red))
         } else {
             vh2.imgShortlist.setImageDrawable(context.resources.getDrawable(R.drawable.ic_favorite_border_24dp))
@@ -161,15 +161,15 @@ class BuyCarAdapterNew(
         // The heart icon switches as soon as the request is sent, without waiting for the result.
         // The choice between add and remove reads is_fav at tap time.
         vh2.imgShortlist.setOnClickListener {
-            if (data.is_fav() == 1) {
+            if (data.is_fav == 1) {
                 var bean = RemoveFavReqBean()
-                bean.setFav_id(data.fav_id.toString())
+                bean.fav_id = data.fav_id.toString()
                 AppController.getInstance()?.getDataManager()?.removeFavCar(bean, activity, context)
                 vh2.imgShortlist.setImageDrawable(context.resources.getDrawable(R.drawable.ic_favorite_border_24dp))
             } else {
                 var bean = FavReqBean()
-                bean.setCar_id(data.id.toString())
-                bean.setProfile_id(sharedPrefsHelper.get("profileId", "")!!)
+                bean.car_id = data.id.toString()
+                bean.profile_id = sharedPrefsHelper.get("profileId", "")!!
                 AppController.getInstance()?.getDataManager()
                     ?.addFavCar(bean, activity, context)
                 vh2.imgShortlist.setImageDrawable(context.resources.getDrawable(R.drawable.heart_red))
@@ -189,7 +189,7 @@ class BuyCarAdapterNew(
         val data = list[position]
         vh1.setIsRecyclable(false)
 
-        vh1.hlTiles.text = list[position].HList_title
+        vh1.hlTiles.text = list[position].hList_title
 
         vh1.recycleViewH.layoutManager = LinearLayoutManager(
             vh1.recycleViewH.context,
@@ -209,7 +209,7 @@ class BuyCarAdapterNew(
      * fields.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (list[position].HList.size != 0) HORIZONTAL_POST
+        return if (list[position].hList.size != 0) HORIZONTAL_POST
         else VERTICAL_POST
     }
 
@@ -306,7 +306,7 @@ class BuyCarAdapterNew(
                             intent.putExtra("title", "Car Detail")
                             intent.putExtra("value", "fps")
                             intent.putExtra("classType", "buyCar")
-                            intent.putExtra("isFav", data.isFav())
+                            intent.putExtra("isFav", data.isFav)
                             intent.putExtra("fav_id", data.fav_id.toString())
                             intent.putExtra("id", (data.id).toString())
                             (context as Context).startActivity(intent)
@@ -316,7 +316,7 @@ class BuyCarAdapterNew(
                             intent.putExtra("title", "Car Detail")
                             intent.putExtra("value", "fps")
                             intent.putExtra("classType", "buyCar")
-                            intent.putExtra("isFav", data.isFav())
+                            intent.putExtra("isFav", data.isFav)
                             intent.putExtra("fav_id", data.fav_id.toString())
                             intent.putExtra("id", (data.id).toString())
                             (context as Context).startActivity(intent)
@@ -349,7 +349,7 @@ class BuyCarAdapterNew(
                         intent.putExtra("title", "Car Detail")
                         intent.putExtra("value", "fps")
                         intent.putExtra("classType", "buyCar")
-                        intent.putExtra("isFav", data.isFav())
+                        intent.putExtra("isFav", data.isFav)
                         intent.putExtra("fav_id", data.fav_id.toString())
                         intent.putExtra("id", (data.id).toString())
                         (context as Context).startActivity(intent)
@@ -359,7 +359,7 @@ class BuyCarAdapterNew(
                         intent.putExtra("title", "Car Detail")
                         intent.putExtra("value", "fps")
                         intent.putExtra("classType", "buyCar")
-                        intent.putExtra("isFav", data.isFav())
+                        intent.putExtra("isFav", data.isFav)
                         intent.putExtra("fav_id", data.fav_id.toString())
                         intent.putExtra("id", (data.id).toString())
                         (context as Context).startActivity(intent)
@@ -388,7 +388,7 @@ class BuyCarAdapterNew(
                         intent.putExtra("title", "Car Detail")
                         intent.putExtra("value", "fps")
                         intent.putExtra("classType", "buyCar")
-                        intent.putExtra("isFav", data.isFav())
+                        intent.putExtra("isFav", data.isFav)
                         intent.putExtra("fav_id", data.fav_id.toString())
                         intent.putExtra("id", (data.id).toString())
                         (context as Context).startActivity(intent)
@@ -398,7 +398,7 @@ class BuyCarAdapterNew(
                         intent.putExtra("title", "Car Detail")
                         intent.putExtra("value", "fps")
                         intent.putExtra("classType", "buyCar")
-                        intent.putExtra("isFav", data.isFav())
+                        intent.putExtra("isFav", data.isFav)
                         intent.putExtra("fav_id", data.fav_id.toString())
                         intent.putExtra("id", (data.id).toString())
                         (context as Context).startActivity(intent)

@@ -150,9 +150,9 @@ class BuyCarsAdapter(
             vh2.ll_fps_sold.visibility = View.VISIBLE
         }
 
-        Log.d("CheckShort", data.is_fav().toString())
+        Log.d("CheckShort", data.is_fav.toString())
 
-        if (data.is_fav() == 1) {
+        if (data.is_fav == 1) {
             vh2.imgShortlist.setImageDrawable(context.resources.getDrawable(R.drawable.heart_red))
 
         } else {
@@ -163,7 +163,7 @@ class BuyCarsAdapter(
         vh2.imgShortlist.setOnClickListener {
 
 
-            if (data.is_fav() == 1) {
+            if (data.is_fav == 1) {
                 val reqBean = RemoveFavReqBean()
                 reqBean.fav_id = data.fav_id.toString()
                 // activity must implement ResponseCallback, or this cast throws. The request's

@@ -119,7 +119,7 @@ class CarAdapterNew(
         // adapter.
         profileType = sharedPrefsHelper.get("profileType", "")!!
         profileStatus = sharedPrefsHelper.get("status", 0)!!
-        vh2.distancel.text = (res.KMDriven + " Kms").uppercase()
+        vh2.distancel.text = (res.kMDriven + " Kms").uppercase()
         if (res.carFuelName == null || res.carFuelName.isEmpty()) {
             vh2.fuelTypel.text = "NOT DEFINED"
         } else {
@@ -217,15 +217,15 @@ class CarAdapterNew(
             // preferences.
             if (res.isFav) {
                 val data = RemoveFavReqBean()
-                data.setFav_id(res.fav_id.toString())
+                data.fav_id = res.fav_id.toString()
                 AppController.getInstance()?.dataManager?.removeFavCar(
                     data, activity, context
                 )
             } else {
                 val data = FavReqBean()
-                data.setCar_id(res.id.toString())
+                data.car_id = res.id.toString()
                 val profileId = sharedPrefsHelper.get("profileId", "")!!
-                data.setProfile_id(profileId)
+                data.profile_id = profileId
                 AppController.getInstance()?.dataManager?.addFavCar(data, activity, context)
             }
         }

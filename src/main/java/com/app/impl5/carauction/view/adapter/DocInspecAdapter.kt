@@ -415,7 +415,7 @@ class DocInspecAdapter(
             if (context is DocInspection) {
                 // The activity records the row before the permission or picker flow starts, so the
                 // chosen image can be matched to it.
-                context.setPosition(holder.adapterPosition)
+                context.position = holder.adapterPosition
                 // The legacy storage permission is handled first. The camera permission is only
                 // checked when legacy storage is not required.
                 if (context.isLegacyExternalStoragePermissionRequired()) {

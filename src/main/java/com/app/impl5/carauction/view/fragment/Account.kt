@@ -225,7 +225,7 @@ class Account(val context: MainActivity) : BaseFragment(), ResponseCallback, Con
         // values and rebuilt again if the KYC request succeeds.
         if (isVisible && !profileType.equals("4")) {
             val req = KycStatusReqBean()
-            req.setProfile_id(sharedPrefsHelper?.get("profileId", "")!!)
+            req.profile_id = sharedPrefsHelper?.get("profileId", "")!!
             AppController.getInstance()?.dataManager?.checkKycStatus(req, this, null)
         }
         // Defaults to 0 when nothing is saved, which leaves only the fixed rows.
@@ -249,8 +249,8 @@ class Account(val context: MainActivity) : BaseFragment(), ResponseCallback, Con
     fun callDeleteMyAccount() {
         var deleteReqBean = DeleteAcntReqBean()
         // Profile id and type come from saved preferences and default to empty when missing.
-        deleteReqBean.setProfile_id(sharedPrefsHelper?.get("profileId", "")!!)
-        deleteReqBean.setProfile_type(sharedPrefsHelper?.get("profileType", "")!!)
+        deleteReqBean.profile_id = sharedPrefsHelper?.get("profileId", "")!!
+        deleteReqBean.profile_type = sharedPrefsHelper?.get("profileType", "")!!
 
         AppController.getInstance()?.dataManager?.deleteAccount(deleteReqBean, this, context as Context)
 

@@ -119,10 +119,10 @@ open class BaseFragment : Fragment(), ResponseCallback {
     }
 
     /**
-     * Returns true without checking when below API 23, when context or permissions is null, or
-     * when the array is empty.
+     * Returns true without checking when below API 23, when context is null, or when no
+     * permissions are given.
      */
-    fun hasPermissions(context: Context?, permissions: Array<String?>?): Boolean {
+    fun hasPermissions(context: Context?, vararg permissions: String?): Boolean {
         if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
             for (permission in permissions) {
                 if (ContextCompat.checkSelfPermission(
@@ -137,7 +137,7 @@ open class BaseFragment : Fragment(), ResponseCallback {
         return true
     }
 
-    override fun <T : Any?> onFalse(args: T?) {
+    override fun <T : Any?> onFalse(args: T) {
         TODO("Not yet implemented")
     }
 
@@ -145,7 +145,7 @@ open class BaseFragment : Fragment(), ResponseCallback {
         TODO("Not yet implemented")
     }
 
-    override fun <T : Any?> success(args: T?) {
+    override fun <T : Any?> success(args: T) {
     }
 
     fun showProgressDialog(c: Activity) {

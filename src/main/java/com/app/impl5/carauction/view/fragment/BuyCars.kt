@@ -752,7 +752,7 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
             modifyCarBean.title = carList[i].title
             modifyCarBean.uniqueId = carList[i].uniqueId
             modifyCarBean.carSold = carList[i].carSold
-            modifyCarBean.set_fav(carList[i].is_fav)
+            modifyCarBean.is_fav = carList[i].is_fav
             val hubCityId = carList[i].hub_city
             if (hubCityId == 0) {
                 modifyCarBean.hub_city = carList[i].hub_city

@@ -101,7 +101,7 @@ class FavCars : BaseFragment, ResponseCallback, SwipeRefreshLayout.OnRefreshList
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.recycleMyCars).layoutManager =
             linearLayoutManager
-        myCarsAdapter = MyCarInspecAdapter<Any?>(
+        myCarsAdapter = MyCarInspecAdapter(
             selectedCarList,
             context,
             "myFav",

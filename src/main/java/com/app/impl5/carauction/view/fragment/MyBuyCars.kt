@@ -60,20 +60,20 @@ class MyBuyCars(val type: String, @get:JvmName("getContext_2") val context: NewM
 
     fun loadFirstPage(count: String) {
         val req = MyCarReqBean()
-        req.setType(type)
-        req.setCount(count)
-        req.setKey("buy_now")
+        req.type = type
+        req.count = count
+        req.key = "buy_now"
         // This throws if sharedPrefsHelper is null. A missing key sends "".
-        req.setProfile_id(sharedPrefsHelper?.get("profileId", "")!!)
+        req.profile_id = sharedPrefsHelper?.get("profileId", "")!!
         AppController.getInstance()?.dataManager?.myCars(req, this, requireActivity())
     }
 
     private fun loadNextPage(count: String) {
         val req = MyCarReqBean()
-        req.setType(type)
-        req.setCount(count)
-        req.setKey("buy_now")
-        req.setProfile_id(sharedPrefsHelper?.get("profileId", "")!!)
+        req.type = type
+        req.count = count
+        req.key = "buy_now"
+        req.profile_id = sharedPrefsHelper?.get("profileId", "")!!
         AppController.getInstance()?.dataManager?.myCars(req, this, requireActivity())
     }
 

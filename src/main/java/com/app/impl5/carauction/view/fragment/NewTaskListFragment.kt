@@ -88,11 +88,11 @@ class NewTaskListFragment : BaseFragment(), ResponseCallback  {
     }
     fun taskListApi(catId : Int){
         val req = TaskListReqBean()
-        req.setProfile_id(sharedPrefsHelper?.get("profileId", "")!!)
-        req.setProfile_type(sharedPrefsHelper?.get("profileType", "")!!)
-        req.setTask_type_id(taskID)
+        req.profile_id = sharedPrefsHelper?.get("profileId", "")!!
+        req.profile_type = sharedPrefsHelper?.get("profileType", "")!!
+        req.task_type_id = taskID
         // The category id is sent as text, for example "-1" from onCreate.
-        req.setTask_category_id(catId.toString())
+        req.task_category_id = catId.toString()
         AppController.getInstance()?.dataManager?.TaskListApi(req, this,null)
     }
 
@@ -100,10 +100,10 @@ class NewTaskListFragment : BaseFragment(), ResponseCallback  {
     override fun <T : Any?> success(t: T) {
         when (t) {
             is TaskBean -> {
-                if (t.getStatus().equals("success")) {
+                if (t.status.equals("success")) {
                     // The field is replaced even when no adapter exists yet. setAdapter later
                     // builds the adapter from this field, so an early response is not lost.
-                    arraylist = t.getList()
+                    arraylist = t.list
                     if (adapter != null)
                     adapter?.updateData(arraylist)
 

@@ -202,7 +202,7 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
         }
     }
 
-    override fun hideKeyboard(activity: Activity) {
+    fun hideKeyboard(activity: Activity) {
         val imm: InputMethodManager = activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         //Find the currently focused view, so we can grab the correct window token from it.
         var view: View? = activity.currentFocus
@@ -287,11 +287,11 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
                     for (i in 0 until modifyCarList.size) {
                         for (j in 0 until listBean.list.size) {
                             if (listBean.list.get(j).carId == modifyCarList.get(i).id) {
-                                modifyCarList.get(i).fav = true
+                                modifyCarList.get(i).isFav = true
                                 modifyCarList.get(i).fav_id = listBean.list.get(j).fav_id
                                 break
                             } else {
-                                modifyCarList.get(i).fav = false
+                                modifyCarList.get(i).isFav = false
                                 modifyCarList.get(i).fav_id = 0
                             }
                         }
@@ -300,7 +300,7 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
                     // No favourites were returned, so every shown car loses its flag.
                     if (modifyCarList.size > 0) {
                         for (i in 0 until modifyCarList.size) {
-                            modifyCarList.get(i).fav = false
+                            modifyCarList.get(i).isFav = false
                             modifyCarList.get(i).fav_id = 0
                         }
                     }

@@ -70,7 +70,7 @@ class Orders(var type: String):BaseFragment(),ResponseCallback,
 
          requireView().radioGrp.setOnCheckedChangeListener { group, checkedId ->
              when (checkedId) {
-                 R.id.fpsAuct -> {
+                 R.id.checkFps -> {
                      // Switching auction type restarts from offset 0 and resets the tabs to the
                      // first one, which reloads.
                      currentPage=0
@@ -142,7 +142,7 @@ class Orders(var type: String):BaseFragment(),ResponseCallback,
 
 
 
-    override fun <T : Any> success(response: T) {
+    override fun <T> success(response: T) {
         // The response type decides which tab's tabType is restored, so a later refresh reloads
         // that list.
         if(response is PendingSettleBean){

@@ -486,10 +486,10 @@ class SellCar(var mainActivity:MainActivity) : BaseFragment(), ResponseCallback,
         pic5 = File("")
         pic6 = File("")
         pic7 = File("")
-        imageLoader.displayImage("", requireView().findViewById(R.id.img1))
-        imageLoader.displayImage("", requireView().findViewById(R.id.img2))
-        imageLoader.displayImage("", requireView().findViewById(R.id.img3))
-        imageLoader.displayImage("", requireView().findViewById(R.id.img4))
+        imageLoader.displayImage("", requireView().findViewById<ImageView>(R.id.img1))
+        imageLoader.displayImage("", requireView().findViewById<ImageView>(R.id.img2))
+        imageLoader.displayImage("", requireView().findViewById<ImageView>(R.id.img3))
+        imageLoader.displayImage("", requireView().findViewById<ImageView>(R.id.img4))
         requireView().findViewById<RadioButton>(R.id.checkAuction).isChecked = false
         requireView().findViewById<RadioButton>(R.id.checkFps).isChecked = false
         requireView().findViewById<RadioButton>(R.id.checkOther).isChecked = false

@@ -239,11 +239,11 @@ class CarListData {
      */
     @SerializedName("HList")
     @Expose
-    var HList: ArrayList<CarListData> = ArrayList()
+    var hList: ArrayList<CarListData> = ArrayList()
 
     @SerializedName("HList_title")
     @Expose
-    var HList_title = ""
+    var hList_title = ""
 
     @SerializedName("is_fav")
     @Expose

@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName
 
 class TaskList {
     /**
-     * Days_left keeps its capital D because Gson matches JSON keys case-sensitively.
+     * The key "Days_left" keeps its capital D because Gson matches JSON keys case-sensitively.
      */
     @Expose
     @SerializedName("Days_left")
-    var Days_left = 0
+    var days_left = 0
 
     @Expose
     @SerializedName("approve_status")

@@ -36,5 +36,5 @@ class CarDocInfo {
 
     @SerializedName("Insurance")
     @Expose
-    var Insurance: String? = ""
+    var insurance: String? = ""
 }

@@ -13,5 +13,5 @@ class CarImagesBean {
      */
     @SerializedName("Carimages")
     @Expose
-    var Carimages: ArrayList<CarImagesList> = arrayListOf()
+    var carimages: ArrayList<CarImagesList> = arrayListOf()
 }

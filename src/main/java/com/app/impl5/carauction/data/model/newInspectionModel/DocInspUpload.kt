@@ -13,10 +13,10 @@ class DocInspUpload {
     var rc_4: File= File("")
     var embossed_chassis_number_image: File=File("")
     var vin_plate_image: File= File("")
-    var Insurance: File= File("")
+    var insurance: File= File("")
 
     override fun toString(): String {
-        return "DocInspUpload(car_id='$car_id', details='$details', rc_3=$rc_3, rc_4=$rc_4, embossed_chassis_number_image=$embossed_chassis_number_image, vin_plate_image=$vin_plate_image, Insurance=$Insurance)"
+        return "DocInspUpload(car_id='$car_id', details='$details', rc_3=$rc_3, rc_4=$rc_4, embossed_chassis_number_image=$embossed_chassis_number_image, vin_plate_image=$vin_plate_image, Insurance=$insurance)"
     }
 
 }

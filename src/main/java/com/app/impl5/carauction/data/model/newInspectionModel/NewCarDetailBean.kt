@@ -18,31 +18,31 @@ class NewCarDetailBean {
 
     @Expose
     @SerializedName("Basicdetails")
-    var Basicdetails : ArrayList<BasicInfoList> = ArrayList()
+    var basicdetails : ArrayList<BasicInfoList> = ArrayList()
 
     @Expose
     @SerializedName("Document")
-    var Document : List<DetailInspec> = ArrayList()
+    var document : List<DetailInspec> = ArrayList()
 
     @Expose
     @SerializedName("Car_exterior_front")
-    var Car_exterior_front : List<DetailInspec> = ArrayList()
+    var car_exterior_front : List<DetailInspec> = ArrayList()
 
     @Expose
     @SerializedName("Car_exterior_rear")
-    var Car_exterior_rear : List<DetailInspec> = ArrayList()
+    var car_exterior_rear : List<DetailInspec> = ArrayList()
 
     @Expose
     @SerializedName("Car_exterior_right")
-    var Car_exterior_right : List<DetailInspec> = ArrayList()
+    var car_exterior_right : List<DetailInspec> = ArrayList()
 
     @Expose
     @SerializedName("Car_exterior_left")
-    var Car_exterior_left : List<DetailInspec> = ArrayList()
+    var car_exterior_left : List<DetailInspec> = ArrayList()
 
     @Expose
     @SerializedName("Car_exterior_underbody_roof")
-    var Car_exterior_underbody_roof : List<DetailInspec> = ArrayList()
+    var car_exterior_underbody_roof : List<DetailInspec> = ArrayList()
 
     @Expose
     @SerializedName("structuraldamages")
@@ -50,22 +50,22 @@ class NewCarDetailBean {
 
     @Expose
     @SerializedName("Car_engine_transmission")
-    var Car_engine_transmission : List<DetailInspec> = ArrayList()
+    var car_engine_transmission : List<DetailInspec> = ArrayList()
 
     @Expose
     @SerializedName("Car_tyres_battery")
-    var Car_tyres_battery : List<DetailInspec> = ArrayList()
+    var car_tyres_battery : List<DetailInspec> = ArrayList()
 
     @Expose
     @SerializedName("Car_air_conditioner")
-    var Car_air_conditioner : List<DetailInspec> = ArrayList()
+    var car_air_conditioner : List<DetailInspec> = ArrayList()
 
     @Expose
     @SerializedName("Car_steering_suspension_brake")
-    var Car_steering_suspension_brake : List<DetailInspec> = ArrayList()
+    var car_steering_suspension_brake : List<DetailInspec> = ArrayList()
 
     @Expose
     @SerializedName("Car_electrical_interors")
-    var Car_electrical_interors : List<DetailInspec> = ArrayList()
+    var car_electrical_interors : List<DetailInspec> = ArrayList()
 
 }

@@ -74,7 +74,7 @@ class RcStatusData {
 
     @SerializedName("Rc-hold-amount")
     @Expose
-    var Rc_hold_amount: Int = 0
+    var rc_hold_amount: Int = 0
 
     @SerializedName("remarks")
     @Expose
@@ -93,7 +93,7 @@ class RcStatusData {
      */
     @SerializedName("Daysleft")
     @Expose
-    var Daysleft: Int = 0
+    var daysleft: Int = 0
 
     @SerializedName("sale_by")
     @Expose

@@ -197,7 +197,7 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
             // dialog opens only when neither one is missing.
             if (isLegacyExternalStoragePermissionRequired()) {
                 requestLegacyWriteExternalStoragePermission()
-            } else if (hasPermissions(this, *PERMISSIONS)) {
+            } else if (hasPermissions(this, PERMISSIONS)) {
                 Util.showImageAlertDialog(this)
             } else {
                 requestPermissionsSafely(PERMISSIONS, PERMISSION_ALL, this)
@@ -210,7 +210,7 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
             type = "pic2"
             if (isLegacyExternalStoragePermissionRequired()) {
                 requestLegacyWriteExternalStoragePermission()
-            } else if (hasPermissions(this, *PERMISSIONS)) {
+            } else if (hasPermissions(this, PERMISSIONS)) {
                 Util.showImageAlertDialog(this)
             } else {
                 requestPermissionsSafely(PERMISSIONS, PERMISSION_ALL, this)
@@ -411,7 +411,7 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
         bean.car_id=(id)
         bean.mileage= findViewById<EditText>(R.id.editMileage).text.toString()
         bean.vin= findViewById<EditText>(R.id.editVin).text.toString()
-        bean.keys_Keyless=(keyId.toString())
+        bean.Keys_Keyless=(keyId.toString())
         bean.car_fuel_type_id=(fuelId.toString())
         bean.logistics_charges=(("").toString())
         bean.parking_charges=(("".toString()))

@@ -365,14 +365,14 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
      */
     fun saveCarImg(){
         val model = UploadCarReqBean()
-        model.setProfile_id(id)
-        model.setPic1(pic1)
-        model.setPic2(pic2)
-        model.setPic3(pic3)
-        model.setPic4(pic4)
-        model.setPic5(pic5)
-        model.setPic6(pic6)
-        model.setPic7(pic7)
+        model.profile_id = id
+        model.pic1 = pic1
+        model.pic2 = pic2
+        model.pic3 = pic3
+        model.pic4 = pic4
+        model.pic5 = pic5
+        model.pic6 = pic6
+        model.pic7 = pic7
         // When AppController or its dataManager is null, the call is skipped and no callback
         // arrives.
         AppController.getInstance()?.dataManager?.updateCarPics(model,this,this)

@@ -258,11 +258,11 @@ class DocInspection : BaseActivity(), ResponseCallback {
             val bean: CommonSuccessBean = `object`
             // Only the exact status "success" closes the screen; otherwise the server message is
             // shown and the user stays on the form.
-            if (bean.getStatus() == "success") {
+            if (bean.status == "success") {
                 Util.showToast("Your Details are saved", this)
                 finish()
             } else {
-                Util.showToast(bean.getMessage(), this)
+                Util.showToast(bean.message, this)
             }
         }
     }

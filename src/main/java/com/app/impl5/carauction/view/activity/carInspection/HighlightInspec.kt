@@ -108,7 +108,7 @@ var heighlightList=ArrayList<CommonValBean>()
         reqBean.engine_transmission=engin.rating.toInt().toString()
         reqBean.air_conditioning=ac.rating.toInt().toString()
         reqBean.electricals_interiors=electrical.rating.toInt().toString()
-        reqBean.steering_suspension_brakes=ssb.rating.toInt().toString()
+        reqBean.Steering_suspension_brakes=ssb.rating.toInt().toString()
         AppController.getInstance()?.getDataManager()?.updateInspectionCarRating(reqBean,this,this)
 
     }

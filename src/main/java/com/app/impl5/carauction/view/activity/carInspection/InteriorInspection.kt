@@ -26,7 +26,7 @@ import java.net.URLEncoder
 
 import kotlinx.android.synthetic.main.activity_interior_inspection.*
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -111,7 +111,7 @@ class InteriorInspection : BaseActivity(),ResponseCallback {
                 multipartBodyBuilder.addFormDataPart(
                     "detail_${i + 1}_pic",
                     encodedFileName.replace("%", ""),
-                    RequestBody.create(MediaType.parse("multipart/form-data"),
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(),
                         selectedDataList.get(i).img)
                 )
             }else{

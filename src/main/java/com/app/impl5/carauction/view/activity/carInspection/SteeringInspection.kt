@@ -149,7 +149,7 @@ class SteeringInspection : BaseActivity(), ResponseCallback {
      * Two replies arrive here: AcJsonBean from loading the checklist and CommonSuccessBean from
      * saving it.
      */
-    override fun <T : Any?> success(t: T?) {
+    override fun <T : Any?> success(t: T) {
         if (t is AcJsonBean) {
             aclidata.clear()
             // A null detail list in the reply throws here.
@@ -169,7 +169,7 @@ class SteeringInspection : BaseActivity(), ResponseCallback {
         }
     }
 
-    override fun <T : Any?> onFalse(t: T?) {
+    override fun <T : Any?> onFalse(t: T) {
     }
 
     override fun failure(t: Throwable) {

@@ -132,7 +132,7 @@ class BasicInformation : BaseActivity(), ResponseCallback, ConfirmDialogInterfac
         val suggest = ArrayList<String>()
         suggest.clear()
         for (i in 0 until bodyList.size) {
-            suggest.add(bodyList[i].getName())
+            suggest.add(bodyList[i].name)
         }
         val typeArr = suggest.toTypedArray<String>()
         if (null != typeArr) {
@@ -187,8 +187,8 @@ class BasicInformation : BaseActivity(), ResponseCallback, ConfirmDialogInterfac
         // label.
         if (type_key.equals("body_type")) {
             for (i in 0 until bodyList.size) {
-                if (selectedValue.lowercase() == bodyList[i].getName().lowercase()) {
-                    bodyString = bodyList[i].getId().toString()
+                if (selectedValue.lowercase() == bodyList[i].name.lowercase()) {
+                    bodyString = bodyList[i].id.toString()
                 }
             }
             Log.d("Listtt_BodyType", bodyString)
@@ -248,12 +248,12 @@ class BasicInformation : BaseActivity(), ResponseCallback, ConfirmDialogInterfac
         // Each field is sent as the id string collected from the chip callbacks. For example,
         // transmission "Automatic" is sent as "2".
         val basicReqBean = BasicReqBean()
-        basicReqBean.setCar_id(car_id)
-        basicReqBean.setCar_fuel_type_id(fuelString)
-        basicReqBean.setBody_type(bodyString)
-        basicReqBean.setKM_driven(findViewById<EditText>(R.id.tag_KMS).text.toString().trim())
-        basicReqBean.setTransmissiontype(transString)
-        basicReqBean.setVehiclecategory(vCatString.toString())
+        basicReqBean.car_id = car_id
+        basicReqBean.car_fuel_type_id = fuelString
+        basicReqBean.body_type = bodyString
+        basicReqBean.KM_driven = findViewById<EditText>(R.id.tag_KMS).text.toString().trim()
+        basicReqBean.transmissiontype = transString
+        basicReqBean.vehiclecategory = vCatString.toString()
 
         AppController.instance?.getDataManager()
             ?.insertBasicInfInspection(basicReqBean, this@BasicInformation, this)
@@ -261,8 +261,8 @@ class BasicInformation : BaseActivity(), ResponseCallback, ConfirmDialogInterfac
 
     fun getInfoDetail() {
         val commonDocReq = CommonDocReq()
-        commonDocReq.setCar_id(car_id)
-        commonDocReq.setCategory_type("Basic_info")
+        commonDocReq.car_id = car_id
+        commonDocReq.category_type = "Basic_info"
         Log.d("CheckResponce", commonDocReq.toString())
 
         AppController.instance?.getDataManager()?.getDetailBasicInspection(commonDocReq, this, this)
@@ -276,7 +276,7 @@ class BasicInformation : BaseActivity(), ResponseCallback, ConfirmDialogInterfac
     override fun <T> success(flag: T) {
         if (flag is CommonSuccessBean) {
             val statusResp = flag
-            if (statusResp.getStatus().equals("success")) {
+            if (statusResp.status.equals("success")) {
                 Util.showToast("Your Information Submitted Successfully.", this@BasicInformation)
 
                 val intent = Intent(this@BasicInformation, DocInspection::class.java)
@@ -286,42 +286,42 @@ class BasicInformation : BaseActivity(), ResponseCallback, ConfirmDialogInterfac
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(intent)
             } else {
-                Util.showMsgOnUI(statusResp.getMessage(), this@BasicInformation)
+                Util.showMsgOnUI(statusResp.message, this@BasicInformation)
             }
         } else if (flag is FuelTypeBean) {
             val statusResp = flag
-            if (statusResp.getStatus().equals("success")) {
+            if (statusResp.status.equals("success")) {
                 fuelList.clear()
-                fuelList.addAll(statusResp.getList1())
+                fuelList.addAll(statusResp.list1)
                 setFuelTypeSingle()
 
 
             } else {
-                Util.showMsgOnUI(statusResp.getReason(), this@BasicInformation)
+                Util.showMsgOnUI(statusResp.reason, this@BasicInformation)
             }
         } else if (flag is BodyTypeBean) {
             val statusResp = flag
-            if (statusResp.getStatus().equals("success")) {
+            if (statusResp.status.equals("success")) {
                 bodyList.clear()
-                bodyList.addAll(statusResp.getList())
+                bodyList.addAll(statusResp.list)
                 setBodyTypeSingle()
 
             } else {
-                Util.showMsgOnUI(statusResp.getReason(), this@BasicInformation)
+                Util.showMsgOnUI(statusResp.reason, this@BasicInformation)
             }
 
         } else if (flag is BasicInfoBean) {
             val statusResp = flag
-            if (statusResp.getStatus().equals("success")) {
-                val detBasicList = statusResp.getDetails()
+            if (statusResp.status.equals("success")) {
+                val detBasicList = statusResp.details
                 // Only the first saved record is used to fill the form. An empty list leaves the
                 // form unselected.
                 if (detBasicList.size != 0) {
-                    fuelString = detBasicList[0].getCar_fuel_type_id()
-                    bodyString = detBasicList[0].getBody_type()
-                    transString = detBasicList[0].getTransmissiontype()
-                    vCatString = detBasicList[0].getVehiclecategory()
-                    findViewById<EditText>(R.id.tag_KMS).setText(detBasicList[0].getKM_driven())
+                    fuelString = detBasicList[0].car_fuel_type_id
+                    bodyString = detBasicList[0].body_type
+                    transString = detBasicList[0].transmissiontype
+                    vCatString = detBasicList[0].vehiclecategory
+                    findViewById<EditText>(R.id.tag_KMS).setText(detBasicList[0].KM_driven)
 
 
                     // These run after the four strings above are set, because each one reads its
@@ -371,7 +371,7 @@ class BasicInformation : BaseActivity(), ResponseCallback, ConfirmDialogInterfac
             for (i in 0 until bodyList.size) {
                 // Body type holds a single id, which must be numeric. userListData is indexed by
                 // bodyList's position.
-                if (bodyList[i].getId() == bodyString.toInt()) {
+                if (bodyList[i].id == bodyString.toInt()) {
                     userListData[i].setSelected(true)
                 }
             }

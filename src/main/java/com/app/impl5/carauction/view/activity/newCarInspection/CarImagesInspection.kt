@@ -285,7 +285,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 // The preview loads from the picked Uri, not from the copy that will be uploaded.
                 getImageLoader().displayImage(
                     selectedImage.toString(),
-                    findViewById(R.id.img1),
+                    findViewById<ImageView>(R.id.img1),
                     profilePic()
                 )
             }
@@ -293,7 +293,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 pic2 = Util.saveBitmapToFile(this, file)!!
                 getImageLoader().displayImage(
                     selectedImage.toString(),
-                    findViewById(R.id.img2),
+                    findViewById<ImageView>(R.id.img2),
                     profilePic()
                 )
             }
@@ -301,7 +301,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 pic3 = Util.saveBitmapToFile(this, file)!!
                 getImageLoader().displayImage(
                     selectedImage.toString(),
-                    findViewById(R.id.img3),
+                    findViewById<ImageView>(R.id.img3),
                     profilePic()
                 )
             }
@@ -309,7 +309,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 pic4 = Util.saveBitmapToFile(this, file)!!
                 getImageLoader().displayImage(
                     selectedImage.toString(),
-                    findViewById(R.id.img4),
+                    findViewById<ImageView>(R.id.img4),
                     profilePic()
                 )
             }
@@ -317,7 +317,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 pic5 = Util.saveBitmapToFile(this, file)!!
                 getImageLoader().displayImage(
                     selectedImage.toString(),
-                    findViewById(R.id.img5),
+                    findViewById<ImageView>(R.id.img5),
                     profilePic()
                 )
             }
@@ -325,7 +325,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 pic6 = Util.saveBitmapToFile(this, file)!!
                 getImageLoader().displayImage(
                     selectedImage.toString(),
-                    findViewById(R.id.img6),
+                    findViewById<ImageView>(R.id.img6),
                     profilePic()
                 )
             }
@@ -333,7 +333,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 pic7 = Util.saveBitmapToFile(this, file)!!
                 getImageLoader().displayImage(
                     selectedImage.toString(),
-                    findViewById(R.id.img7),
+                    findViewById<ImageView>(R.id.img7),
                     profilePic()
                 )
             }
@@ -402,14 +402,14 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
      */
     fun saveCarImg() {
         val uploadCarReqBean = UploadCarReqBean()
-        uploadCarReqBean.setProfile_id(id)
-        uploadCarReqBean.setPic1(pic1)
-        uploadCarReqBean.setPic2(pic2)
-        uploadCarReqBean.setPic3(pic3)
-        uploadCarReqBean.setPic4(pic4)
-        uploadCarReqBean.setPic5(pic5)
-        uploadCarReqBean.setPic6(pic6)
-        uploadCarReqBean.setPic7(pic7)
+        uploadCarReqBean.profile_id = id
+        uploadCarReqBean.pic1 = pic1
+        uploadCarReqBean.pic2 = pic2
+        uploadCarReqBean.pic3 = pic3
+        uploadCarReqBean.pic4 = pic4
+        uploadCarReqBean.pic5 = pic5
+        uploadCarReqBean.pic6 = pic6
+        uploadCarReqBean.pic7 = pic7
         AppController.getInstance()?.getDataManager()
             ?.updateCarPics(uploadCarReqBean, this, this)
     }
@@ -443,7 +443,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 } else {
                     getImageLoader().displayImage(
                         Util.setImagePath(responseBean.carimages.get(0).pic_1),
-                        findViewById(R.id.img1),
+                        findViewById<ImageView>(R.id.img1),
                         cusProfilePic()
                     )
                     // Server images count toward the minimum of four, so an edit session can be
@@ -467,7 +467,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 } else {
                     getImageLoader().displayImage(
                         Util.setImagePath(responseBean.carimages.get(0).pic_2),
-                        findViewById(R.id.img2),
+                        findViewById<ImageView>(R.id.img2),
                         cusProfilePic()
                     )
                     checkImgList.add(responseBean.carimages.get(0).pic_2)
@@ -488,7 +488,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 } else {
                     getImageLoader().displayImage(
                         Util.setImagePath(responseBean.carimages.get(0).pic_3),
-                        findViewById(R.id.img3),
+                        findViewById<ImageView>(R.id.img3),
                         cusProfilePic()
                     )
                     checkImgList.add(responseBean.carimages.get(0).pic_3)
@@ -507,7 +507,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 } else {
                     getImageLoader().displayImage(
                         Util.setImagePath(responseBean.carimages.get(0).pic_4),
-                        findViewById(R.id.img4),
+                        findViewById<ImageView>(R.id.img4),
                         cusProfilePic()
                     )
                     checkImgList.add(responseBean.carimages.get(0).pic_4)
@@ -527,7 +527,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 } else {
                     getImageLoader().displayImage(
                         Util.setImagePath(responseBean.carimages.get(0).pic_5),
-                        findViewById(R.id.img5),
+                        findViewById<ImageView>(R.id.img5),
                         cusProfilePic()
                     )
                     checkImgList.add(responseBean.carimages.get(0).pic_5)
@@ -546,7 +546,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 } else {
                     getImageLoader().displayImage(
                         Util.setImagePath(responseBean.carimages.get(0).pic_6),
-                        findViewById(R.id.img6),
+                        findViewById<ImageView>(R.id.img6),
                         cusProfilePic()
                     )
                     checkImgList.add(responseBean.carimages.get(0).pic_6)
@@ -566,7 +566,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 } else {
                     getImageLoader().displayImage(
                         Util.setImagePath(responseBean.carimages.get(0).pic_7),
-                        findViewById(R.id.img7),
+                        findViewById<ImageView>(R.id.img7),
                         cusProfilePic()
                     )
                     checkImgList.add(responseBean.carimages.get(0).pic_7)

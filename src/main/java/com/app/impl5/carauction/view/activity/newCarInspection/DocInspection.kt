@@ -503,7 +503,7 @@ class DocInspection : BaseActivity(), ResponseCallback,
         } else if (response is GetcarInspeBean) {
             if (response.status.equals("success")) {
                 val carDocInfo: CarDocInfo? = response.carDocInfo
-                var detail_list: MutableList<Detail>? = carDocInfo?.details
+                var detail_list: List<Detail>? = carDocInfo?.details
 
                 var imageFront = carDocInfo?.rc_3
                 var imageBack = carDocInfo?.rc_4

@@ -50,21 +50,21 @@ class ElectricalInterior : BaseActivity(),ResponseCallback,
      */
     var category_type = "Car_electrical_interors"
 
-    val list_power_window: List<UserListData> = ArrayList()
-    val list_power_window_cond: List<UserListData> = ArrayList()
-    val list_air_bags: List<UserListData> = ArrayList()
-    val list_warning_light: List<UserListData> = ArrayList()
-    val list_music_system: List<UserListData> = ArrayList()
-    val list_seat_condition: List<UserListData> = ArrayList()
-    val list_SMAC: List<UserListData> = ArrayList()
-    val list_rear_camera: List<UserListData> = ArrayList()
-    val list_power_seat: List<UserListData> = ArrayList()
-    val list_speed_meter: List<UserListData> = ArrayList()
-    val list_door_trim: List<UserListData> = ArrayList()
-    val list_all_knobs: List<UserListData> = ArrayList()
-    val list_dashboard: List<UserListData> = ArrayList()
-    val list_sunroof: List<UserListData> = ArrayList()
-    val list_push_btn: List<UserListData> = ArrayList()
+    val list_power_window: MutableList<UserListData> = ArrayList()
+    val list_power_window_cond: MutableList<UserListData> = ArrayList()
+    val list_air_bags: MutableList<UserListData> = ArrayList()
+    val list_warning_light: MutableList<UserListData> = ArrayList()
+    val list_music_system: MutableList<UserListData> = ArrayList()
+    val list_seat_condition: MutableList<UserListData> = ArrayList()
+    val list_SMAC: MutableList<UserListData> = ArrayList()
+    val list_rear_camera: MutableList<UserListData> = ArrayList()
+    val list_power_seat: MutableList<UserListData> = ArrayList()
+    val list_speed_meter: MutableList<UserListData> = ArrayList()
+    val list_door_trim: MutableList<UserListData> = ArrayList()
+    val list_all_knobs: MutableList<UserListData> = ArrayList()
+    val list_dashboard: MutableList<UserListData> = ArrayList()
+    val list_sunroof: MutableList<UserListData> = ArrayList()
+    val list_push_btn: MutableList<UserListData> = ArrayList()
 
 
     /**
@@ -116,6 +116,11 @@ class ElectricalInterior : BaseActivity(),ResponseCallback,
         super.onBackPressed()
         callPreviousScreen(car_id)
     }
+
+    // BaseActivity.customListner and setImageColor take the image as first argument; these let the
+    // calls in this screen name it as the receiver.
+    @JvmName("customListnerOnImage") private fun android.widget.ImageView.customListner(car_id: String, category_type: String, notationID: String, title: String, url: String) = this@ElectricalInterior.customListner(this, car_id, category_type, notationID, title, url)
+    @JvmName("setImageColorOnImage") private fun android.widget.ImageView.setImageColor(url: String) = this@ElectricalInterior.setImageColor(this, url)
 
     fun elect_interior_image_upload_clicks(){
         // Each URL is passed as a String at call time, so the listener keeps the value fetched in

@@ -260,45 +260,45 @@ class SteeringSuspension : BaseActivity(), ResponseCallback, ConfirmDialogInterf
       val accidentBean: GetcarInspeBean =t
       val status = accidentBean.status
       if (status.equals("success")) {
-        val detailList: List<Detail>? = accidentBean.carDocInfo?.getDetails()
+        val detailList: List<Detail>? = accidentBean.carDocInfo?.details
 
         // Fill the form with the previously saved values
         for(i in detailList!!.indices){
           // The notation ids match those written in saveSteeringSusInfo. 138 carries no image, and
           // only 134 and 137 update an image's colour.
-          when(detailList[i].getNotationId()){
-            131-> {str_steering= detailList[i].getTagValue()!!
+          when(detailList[i].notationId){
+            131-> {str_steering= detailList[i].tagValue!!
             setSteeringSingle()
-              img_url_steering= detailList[i].getTagTextImage()!!}
+              img_url_steering= detailList[i].tagTextImage!!}
 
-            132-> {str_suspension= detailList[i].getTagValue()!!
+            132-> {str_suspension= detailList[i].tagValue!!
               setSuspansionSingle()
-              img_url_suspension= detailList[i].getTagTextImage()!!}
+              img_url_suspension= detailList[i].tagTextImage!!}
 
-            133-> {str_brake_system= detailList[i].getTagValue()!!
+            133-> {str_brake_system= detailList[i].tagValue!!
             setBrakeSingle()
-              img_url_brakeSyst= detailList[i].getTagTextImage()!!}
+              img_url_brakeSyst= detailList[i].tagTextImage!!}
 
-            134-> {str_rooters= detailList[i].getTagValue()!!
+            134-> {str_rooters= detailList[i].tagValue!!
               setRooterSingle()
-                img_url_rooter= detailList[i].getTagTextImage()!!
+                img_url_rooter= detailList[i].tagTextImage!!
                 setImageColor(img4_ss,img_url_rooter)}
 
-            135-> {str_pads= detailList[i].getTagValue()!!
+            135-> {str_pads= detailList[i].tagValue!!
               setPadsSingle()
-                img_url_pads= detailList[i].getTagTextImage()!!}
+                img_url_pads= detailList[i].tagTextImage!!}
 
-            136-> {str_abs= detailList[i].getTagValue()!!
+            136-> {str_abs= detailList[i].tagValue!!
               setABSSingle()
-                img_url_abs= detailList[i].getTagTextImage()!!}
+                img_url_abs= detailList[i].tagTextImage!!}
 
             // 137 is the free-text "Other" entry, so it fills the edit field instead of a tag
             // group.
-            137-> {ed_other_ss.setText(detailList[i].getTagValue()!!)
-                img_url_other= detailList[i].getTagTextImage()!!
+            137-> {ed_other_ss.setText(detailList[i].tagValue!!)
+                img_url_other= detailList[i].tagTextImage!!
               setStaticImageColor(img7_ss,img_url_other)}
 
-            138-> {str_power_steering= detailList[i].getTagValue()!!
+            138-> {str_power_steering= detailList[i].tagValue!!
               setPowerSteeringSingle()}
           }
         }

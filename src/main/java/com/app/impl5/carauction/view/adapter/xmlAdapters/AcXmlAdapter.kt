@@ -581,7 +581,7 @@ class AcXmlAdapter(
                 is AirConditionIspec -> {
                     // The row is recorded on the activity before any permission request or image
                     // dialog starts.
-                    myContext.setPosition(holder.adapterPosition)
+                    myContext.position = holder.adapterPosition
                     // The legacy storage permission is checked first, and the camera permission
                     // only after that. The image dialog opens only once the camera permission is
                     // already held. Otherwise the request goes out with PERMISSION_ALL as its
@@ -601,7 +601,7 @@ class AcXmlAdapter(
                     }
                 }
                 is SteeringInspection -> {
-                    myContext.setPosition(position)
+                    myContext.position = position
                     if (myContext.isLegacyExternalStoragePermissionRequired()) {
                         myContext.requestLegacyWriteExternalStoragePermission()
                     } else {
@@ -617,7 +617,7 @@ class AcXmlAdapter(
                     }
                 }
                 is CoolingSystemInspection->{
-                    myContext.setPosition(position)
+                    myContext.position = position
                     if (myContext.isLegacyExternalStoragePermissionRequired()) {
                         myContext.requestLegacyWriteExternalStoragePermission()
                     } else {
@@ -633,7 +633,7 @@ class AcXmlAdapter(
                     }
                 }
                 is EnginInspection->{
-                    myContext.setPosition(position)
+                    myContext.position = position
                     if (myContext.isLegacyExternalStoragePermissionRequired()) {
                         myContext.requestLegacyWriteExternalStoragePermission()
                     } else {
@@ -649,7 +649,7 @@ class AcXmlAdapter(
                     }
                 }
                 is ExteriorFrontInspec->{
-                    myContext.setPosition(position)
+                    myContext.position = position
                     if (myContext.isLegacyExternalStoragePermissionRequired()) {
                         myContext.requestLegacyWriteExternalStoragePermission()
                     } else {
@@ -665,7 +665,7 @@ class AcXmlAdapter(
                     }
                 }
                 is ExteriorOtherInspec->{
-                    myContext.setPosition(position)
+                    myContext.position = position
                     if (myContext.isLegacyExternalStoragePermissionRequired()) {
                         myContext.requestLegacyWriteExternalStoragePermission()
                     } else {
@@ -681,7 +681,7 @@ class AcXmlAdapter(
                     }
                 }
                 is InteriorInspection->{
-                    myContext.setPosition(position)
+                    myContext.position = position
                     if (myContext.isLegacyExternalStoragePermissionRequired()) {
                         myContext.requestLegacyWriteExternalStoragePermission()
                     } else {

@@ -360,7 +360,7 @@ class TyresXmlAdapter(
             if (context is TyreInspec) {
                 (context as TyreInspec).position = holder.adapterPosition
                 // The legacy storage permission is checked before the camera permission.
-                if ((context as TyreInspec).isLegacyExternalStoragePermissionRequired) {
+                if ((context as TyreInspec).isLegacyExternalStoragePermissionRequired()) {
                     (context as TyreInspec).requestLegacyWriteExternalStoragePermission()
                 } else {
                     if (context.hasPermissions(context, PERMISSIONS)) {

@@ -1,0 +1,77 @@
+package com.app.impl5.carauction;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** Shared start for the job tests: the backend stand-in in-process, the app's prefs, waiting for its calls. */
+public abstract class AppTestBase {
+    protected static BackendServer backend;
+
+    protected AppTestBase() {
+        synchronized (AppTestBase.class) {
+            if (backend == null) {
+                try {
+                    backend = BackendServer.start(Integer.getInteger("backend.port", 8089));
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    protected Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected SharedPreferences prefs() {
+        return app().getSharedPreferences("okshan", Context.MODE_PRIVATE);
+    }
+
+    /** Signs in as a seeded user the way the login screens store it. */
+    protected void loggedInAs(String profileId, String profileType, String status) {
+        prefs().edit().putBoolean("isLogin", true).putString("profileId", profileId)
+                .putString("profileType", profileType).putString("status", status).commit();
+    }
+
+    /** Runs the main looper until done holds, while the app's network calls come back. */
+    protected boolean settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 8000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    protected <T extends Activity> T start(Class<T> cls, Intent intent) {
+        Intent i = intent != null ? intent : new Intent();
+        i.setClass(app(), cls);
+        return Robolectric.buildActivity(cls, i).setup().get();
+    }
+
+    protected <T extends Activity> T start(Class<T> cls) {
+        return start(cls, null);
+    }
+
+    /** The next screen the activity started, as the app hands it on. */
+    protected Intent nextScreen(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
