@@ -22,7 +22,7 @@ final class MyCars {
         JsonObject u = s.user(r, "profile_id");
         String me = str(u, "id");
         String type = r.s("type");
-        int offset = r.i("count");
+        int offset = Math.max(0, r.i("count") - BackendServer.PER_PAGE); // the My Cars lists send the end of the page they want: 10, 20, ...
         List<JsonObject> mine = new ArrayList<>(), fav = new ArrayList<>(), offers = new ArrayList<>(), buyNow = new ArrayList<>(),
                 ongoing = new ArrayList<>(), joined = new ArrayList<>();
         for (JsonObject c : list(s.coll("cars"))) {

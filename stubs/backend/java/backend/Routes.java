@@ -85,16 +85,18 @@ final class Routes {
         a.put("UpdateTermsBit", r -> {
             JsonObject u = byMobile(s, r.need("mobile_number"));
             if (u == null) throw new Bad("This mobile number is not registered");
+            s.checkOtp(r.s("mobile_number"), r.need("otp"));
             u.addProperty("term_bit", 1);
             return ok("Terms accepted");
         });
         a.put("VerifyPasswordRequest", r -> {
-            String mob = r.need("mobile_number");
-            JsonObject u = byMobile(s, mob);
+            // The profile's own Change Password screen sends only {password, profile_id}.
+            String mob = r.s("mobile_number");
+            JsonObject u = mob.isEmpty() ? s.user(r, "profile_id") : byMobile(s, mob);
             if (u == null) throw new Bad("This mobile number is not registered");
             if (r.has("profile_id") && !r.s("profile_id").equals(str(u, "id"))) throw new Bad("Mobile number does not belong to this profile");
             String pw = b64(r.need("password"));
-            s.checkOtp(mob, r.need("otp"));
+            if (!mob.isEmpty()) s.checkOtp(mob, r.need("otp"));
             u.addProperty("password", pw);
             return ok("Password changed successfully");
         });
@@ -211,7 +213,7 @@ final class Routes {
             return ok("Subscribed to " + r.s("topic"));
         });
         a.put("CheckVersionDate", r -> {
-            r.need("platform");
+            // the app sends an empty CheckVersionReqBean (no platform or version)
             JsonObject o = ok("");
             o.addProperty("date", str(s.db.getAsJsonObject("settings"), "insp_date"));
             o.addProperty("version", str(s.db.getAsJsonObject("settings"), "app_version"));
@@ -574,7 +576,7 @@ final class Routes {
             c.addProperty("KM_driven", r.s("mileage"));
             c.addProperty("sale_by", r.has("sale_by") ? r.i("sale_by") : 1);
             c.addProperty("counter_car", r.s("counter_car"));
-            c.addProperty("fare_market_value", r.need("fare_market_value"));
+            c.addProperty("fare_market_value", r.s("fare_market_value").isEmpty() ? r.s("expected_price") : r.s("fare_market_value")); // the sell form has no such field
             c.addProperty("expected_price", r.amount("expected_price"));
             c.addProperty("exchange_bonus", r.s("exchange_bonus"));
             c.addProperty("bonus_price", r.s("bonus_price"));
@@ -705,7 +707,15 @@ final class Routes {
             if (!str(c, "sale_by").equals(type) || num(c, "status") != 1) continue;
             if (type.equals("2") && lng(c, "okshan_end_ms") < System.currentTimeMillis() && num(c, "car_sold") == 0) continue;
             if (!matches(c, f)) continue;
-            out.add(s.carView(c, viewer));
+            JsonObject v = s.carView(c, viewer);
+            if (type.equals("2")) { // the row's horizontal list (HList): fixed-price cars of the same brand, each with a connect button
+                JsonArray h = new JsonArray();
+                for (JsonObject x : list(s.coll("cars")))
+                    if (num(x, "sale_by") == 1 && num(x, "status") == 1 && num(x, "car_sold") == 0 && str(x, "car_brand_id").equals(str(c, "car_brand_id"))) h.add(s.carView(x, viewer));
+                v.add("HList", h);
+                v.addProperty("HList_title", "Buy now: more " + str(c, "car_brand_name"));
+            }
+            out.add(v);
         }
         String sort = r.obj("sort_by").has("sort_by") ? str(r.obj("sort_by"), "sort_by") : "";
         Comparator<JsonObject> cmp = Comparator.comparingInt((JsonObject c) -> -num(c, "id"));

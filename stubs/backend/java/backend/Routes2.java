@@ -116,6 +116,7 @@ final class Routes2 {
                     o.add(e.getKey(), one);
                 }
             }
+            for (String[] l : LEGACY) if (!o.has(l[1])) o.add(l[1], new JsonArray()); // the app reads every section list
             JsonArray bl = new JsonArray();
             bl.add(basicList(s, c));
             o.add("basic_list", bl);
@@ -164,7 +165,8 @@ final class Routes2 {
         });
         a.put("getCarInfoDetailsV1", r -> {
             JsonObject c = s.car(r, "car_id");
-            JsonObject o = docInfo(s, c, r.has("category_type") ? category(r.s("category_type")) : "Document");
+            // BasicInformation asks with category_type "Basic_info", which has no rows of its own
+            JsonObject o = docInfo(s, c, r.has("category_type") && !r.s("category_type").equals("Basic_info") ? category(r.s("category_type")) : "Document");
             JsonArray d = new JsonArray();
             d.add(basicInfo(s, c));
             o.add("Details", d);
@@ -241,7 +243,7 @@ final class Routes2 {
                 x.addProperty("evaluate_date", str(c, "evaluate_date"));
                 l.add(x);
             }
-            JsonObject o = paged("list", l, r.i("count"));
+            JsonObject o = paged("list", l, r.i("count") * BackendServer.PER_PAGE); // the app sends the page index
             o.add("app_list", o.get("list"));
             return o;
         });
@@ -270,7 +272,7 @@ final class Routes2 {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject k : myTasks(s, u)) {
                 if (!type.isEmpty() && !typeMatches(s, k, type)) continue;
-                if (!cat.isEmpty() && !cat.equals("0") && !str(k, "task_category_id").equals(cat)) continue;
+                if (!cat.isEmpty() && !cat.equals("0") && !cat.equals("-1") && !str(k, "task_category_id").equals(cat)) continue;
                 l.add(taskView(s, k));
             }
             JsonObject o = ok(l.isEmpty() ? "No task found" : "");
@@ -359,9 +361,11 @@ final class Routes2 {
             JsonObject u = s.user(r, "profile_id");
             String date = isoDate(r.need("track_date"));
             List<JsonObject> pts = byDay(s, str(u, "id")).get(date);
-            if (pts == null) throw new Bad("No travel recorded on " + r.s("track_date"));
-            JsonObject o = ok("");
-            o.add("list", day(u, date, pts, true));
+            JsonObject o = ok(pts == null ? "No travel recorded on " + r.s("track_date") : "");
+            JsonObject none = new JsonObject();
+            none.addProperty("date", date);
+            none.add("trackhistory", new JsonArray());
+            o.add("list", pts == null ? none : day(u, date, pts, true));
             return o;
         });
         a.put("GetProfileTrackDayStatus", r -> {
@@ -425,7 +429,7 @@ final class Routes2 {
             JsonObject u = s.user(r, "profile_id");
             List<JsonObject> l = s.where("notifications", "profile_id", str(u, "id"));
             l.sort(Comparator.comparingInt((JsonObject x) -> -num(x, "id")));
-            return paged("list", l, r.i("count"));
+            return paged("list", l, r.i("count") * BackendServer.PER_PAGE); // the app sends the page index
         });
 
         // ---------------- orders and RC
@@ -485,7 +489,8 @@ final class Routes2 {
                 recv += (long) dbl(x, "amt_received");
                 paid += (long) dbl(x, "amt_paid");
                 due += (long) dbl(x, "amt_due");
-                if (!type.isEmpty() && !type.equals("0") && !type.equals("all") && !str(x, "type").equals(type)) continue;
+                String kind = num(x, "cancelled") == 1 ? "cancelled" : str(x, "type").equals("sale") ? "sold" : "purchased"; // the app's type tabs
+                if (!type.isEmpty() && !type.equals("0") && !type.equals("all") && !kind.equals(type)) continue;
                 if (!q.isEmpty() && !(str(x, "title") + " " + str(x, "registration_no") + " " + str(x, "unique_id")).toLowerCase().contains(q)) continue;
                 l.add(x);
             }
@@ -561,6 +566,7 @@ final class Routes2 {
         JsonObject ins = inspection(s, c);
         if (!ins.has(name)) {
             JsonObject sec = new JsonObject();
+            sec.addProperty("id", ins.size() + 1); // CarInspection reads every saved row's id
             sec.addProperty("created_date_time", now());
             ins.add(name, sec);
         }
@@ -630,7 +636,8 @@ final class Routes2 {
         JsonObject b = new JsonObject();
         b.addProperty("uid", str(c, "unique_id"));
         for (String k : new String[]{"Keys_Keyless", "car_fuel_type_id", "body_type", "transmissiontype", "vehicle_category", "car_brand_name",
-                "car_model_name", "registration_date", "fare_market_value", "car_variants_name", "registration_expiry_date", "vin", "KM_driven", "mileage"})
+                "car_model_name", "registration_date", "fare_market_value", "car_variants_name", "registration_expiry_date", "vin", "KM_driven", "mileage",
+                "pic_1", "pic_2", "pic_3", "pic_4", "pic_5", "pic_6", "pic_7"})
             b.addProperty(k, str(c, k));
         for (String k : new String[]{"first_name", "last_name", "address", "email_id", "mobile_no", "pin_code"}) b.addProperty(k, str(u, k));
         b.addProperty("state_name", str(c, "state_name"));

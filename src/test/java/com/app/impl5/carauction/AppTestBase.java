@@ -31,6 +31,12 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Starts Firebase as the manifest's FirebaseInitProvider does on a device; Robolectric does not run that provider. */
+    @org.junit.Before
+    public void startFirebase() {
+        if (com.google.firebase.FirebaseApp.getApps(app()).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app());
+    }
+
     protected Context app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -42,7 +48,7 @@ public abstract class AppTestBase {
     /** Signs in as a seeded user the way the login screens store it. */
     protected void loggedInAs(String profileId, String profileType, String status) {
         prefs().edit().putBoolean("isLogin", true).putString("profileId", profileId)
-                .putString("profileType", profileType).putString("status", status).commit();
+                .putString("profileType", profileType).putInt("status", Integer.parseInt(status)).commit();
     }
 
     /** Runs the main looper until done holds, while the app's network calls come back. */

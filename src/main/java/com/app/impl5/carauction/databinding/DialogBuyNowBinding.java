@@ -116,7 +116,7 @@ public final class DialogBuyNowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnAccept;
+      id = R.id.btnSave;
       Button btnAccept = rootView.findViewById(id);
       if (btnAccept == null) {
         break missingId;

@@ -130,7 +130,7 @@ public final class DialogMakeOfferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnAccept;
+      id = R.id.btnSave;
       Button btnAccept = rootView.findViewById(id);
       if (btnAccept == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class DialogMakePaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnAccept;
+      id = R.id.btnSubmit;
       Button btnAccept = rootView.findViewById(id);
       if (btnAccept == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class SelectCameraDialogBinding implements ViewBinding {
     int id;
     // The first missing id in field order is the one reported.
     missingId: {
-      id = R.id.btnPdf;
+      id = R.id.btn_pdf;
       Button btnPdf = rootView.findViewById(id);
       if (btnPdf == null) {
         break missingId;
       }
 
-      id = R.id.btnYes;
+      id = R.id.btn_yes;
       Button btnYes = rootView.findViewById(id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.id.txtChange;
+      id = R.id.txt_change;
       TextView txtChange = rootView.findViewById(id);
       if (txtChange == null) {
         break missingId;

@@ -641,6 +641,8 @@ class Util {
 
             val sdf = SimpleDateFormat(DATE_FORMAT)
 
+            // insp_date stays "" until the CheckVersionDate reply; until then no date is after it
+            if (constDate.isNullOrEmpty()) return false
             if (sdf.parse(constDate).after(sdf.parse(createdDateTime))) {
                 return true
             }

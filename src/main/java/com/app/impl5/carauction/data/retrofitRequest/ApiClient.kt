@@ -31,6 +31,8 @@ internal fun buildRetrofit(baseUrl: String): Retrofit {
     return Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)
+        // Answers come back on the main thread, as Retrofit does by itself only on a device
+        .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 }

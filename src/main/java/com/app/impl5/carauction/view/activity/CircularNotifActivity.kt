@@ -230,11 +230,11 @@ class CircularNotifActivity : BaseActivity(), ResponseCallback,
     }
 
     override fun <T> onFalse(error: T) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
     override fun failure(error: Throwable) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
     fun getCircularNotifList() {

@@ -3487,6 +3487,7 @@ class FilterActivityNewUi:BaseActivity(),
         // The extra carries only this fixed marker string; the reset state reaches the caller
         // through the preference keys written above.
         intent.putExtra("filterData", "finalFilterList")
+        intent.putExtra("classType", dialog.classType)
         dialog.setResult(RESULT_OK, intent)
         dialog.finish()
 

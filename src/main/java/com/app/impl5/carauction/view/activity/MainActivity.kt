@@ -432,6 +432,7 @@ class MainActivity : BaseActivity(), ResponseCallback, BroadcastInterface, Locat
 
                 getSharedPrefsHelper()?.put("profileType", response.profileType)
                 getSharedPrefsHelper()?.put("status", response.profileStatus)
+                if (response.term_bit == 0) gotoTerm()
 
                 // Only kycBitApp 2 subscribes to the state topic and leaves the badge off. A value
                 // of 1 stores 1, and every other value stores 0. Both show the "!" badge.
@@ -716,6 +717,7 @@ class MainActivity : BaseActivity(), ResponseCallback, BroadcastInterface, Locat
         if (!getSharedPrefsHelper()?.get("profileType", "")!!.equals("4")) {
             var req = KycStatusReqBean()
             req.profile_id = getSharedPrefsHelper()?.get("profileId", "")!!
+            AppController.getInstance()?.getDataManager()?.checkKycStatus(req, this, null)
         }
 
 

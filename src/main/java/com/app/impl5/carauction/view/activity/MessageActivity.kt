@@ -78,12 +78,12 @@ class MessageActivity : BaseActivity(), ResponseCallback,MessageItemClick {
     }
 
     override fun <T : Any?> onFalse(error: T) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
 
     override fun failure(t: Throwable) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
     override fun msgItemClick(data: MessageListBean) {

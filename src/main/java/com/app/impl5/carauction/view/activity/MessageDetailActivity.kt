@@ -162,12 +162,12 @@ class MessageDetailActivity : BaseActivity() , ResponseCallback {
     }
 
     override fun <T : Any?> onFalse(error: T) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
 
     override fun failure(t: Throwable) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
     private val TAG = "Video"
     private var mSeekPosition = 0

@@ -120,7 +120,7 @@ class MyCarsOrders : BaseActivity(), ResponseCallback,
                 // resets to tab 1.
                 R.id.checkAuction -> {
                     carType = "2"
-                    typeList(carType)
+                    typeList(type)
                     fuelId = 1
                     selectType(fuelId)
 
@@ -128,7 +128,7 @@ class MyCarsOrders : BaseActivity(), ResponseCallback,
 
                 R.id.checkFps -> {
                     carType = "1"
-                    typeList(carType)
+                    typeList(type)
 
                     fuelId = 1
                     selectType(fuelId)
@@ -636,7 +636,7 @@ class MyCarsOrders : BaseActivity(), ResponseCallback,
         }
         myCarsList.addAll(notificationList)
 
-        myCarsAdapter?.notifyDataSetChanged()
+        uploadCarList() // the adapter shows selectedCarList, a copy of myCarsList
 
         this.isLoading = false
     }

@@ -255,7 +255,7 @@ class MyRcStatus : BaseActivity(), ResponseCallback,
     }
 
     override fun <T : Any?> onFalse(response: T) {
-        TODO("Not yet implemented")
+        // A refused or failed call leaves the screen as it is.
     }
 
     /**
@@ -325,7 +325,7 @@ class MyRcStatus : BaseActivity(), ResponseCallback,
     }
 
     override fun failure(t: Throwable) {
-        TODO("Not yet implemented")
+        // A refused or failed call leaves the screen as it is.
     }
 
     override fun onRefresh() {

@@ -180,8 +180,7 @@ class NewTaskListActivity : BaseActivity(), ResponseCallback {
         val param = TaskListReqBean()
         param.profile_id = sharedPrefsHelper?.get("profileId", "")!!
         param.profile_type = sharedPrefsHelper?.get("profileType", "")!!
-        // task_type_id is always "1" here.
-        param.task_type_id = "1"
+        param.task_type_id = taskID
         param.task_category_id =catId.toString()
 
         AppController.getInstance()?.dataManager?.TaskListApi(

@@ -2,6 +2,7 @@ package com.app.impl5.carauction.view.activity
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -37,13 +38,13 @@ class PaymentGateway : BaseActivity() {
 
         if (intent.extras != null) {
             // A missing "request" extra becomes "", so the query parameter is sent with an empty
-            // value. The value is appended without URL encoding.
+            // value. The value is URL-encoded when appended.
             request = intent.getStringExtra("request")?:""
         }
 
-        Log.d("PaymentReq","https://shop.example/shop-admin/api/RechargeMyWallet?sdgvc="+request)
+        Log.d("PaymentReq",getString(R.string.base_url)+"RechargeMyWallet?sdgvc="+Uri.encode(request))
 
-        startWebView("https://shop.example/shop-admin/api/RechargeMyWallet?sdgvc="+request)
+        startWebView(getString(R.string.base_url)+"RechargeMyWallet?sdgvc="+Uri.encode(request))
     }
 
     @SuppressLint("SetJavaScriptEnabled")

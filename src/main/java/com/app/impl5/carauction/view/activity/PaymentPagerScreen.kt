@@ -381,11 +381,11 @@ class PaymentPagerScreen : BaseActivity(), ResponseCallback, OnPayClick
     }
 
     override fun <T> onFalse(t: T) {
-        TODO("Not yet implemented")
+        // A refused or failed call leaves the screen as it is.
     }
 
     override fun failure(t: Throwable) {
-        TODO("Not yet implemented")
+        // A refused or failed call leaves the screen as it is.
     }
 
 

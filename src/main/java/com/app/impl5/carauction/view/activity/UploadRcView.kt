@@ -237,11 +237,11 @@ class UploadRcView : BaseActivity(), ResponseCallback {
     }
 
     override fun <T> onFalse(response: T) {
-        TODO("Not yet implemented")
+        // A refused or failed call leaves the screen as it is.
     }
 
     override fun failure(t: Throwable) {
-        TODO("Not yet implemented")
+        // A refused or failed call leaves the screen as it is.
     }
 
     private fun checkLoginValidation(): Boolean {

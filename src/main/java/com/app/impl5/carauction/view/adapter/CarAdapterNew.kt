@@ -206,7 +206,7 @@ class CarAdapterNew(
         shimmer1.start(vh2.highestValue)
 
         Log.d("CheckShortOkshan", res.is_fav.toString())
-        if (res.is_fav == 1) {
+        if (res.isFav) {
             vh2.favBtn.setImageDrawable(context.resources.getDrawable(R.drawable.heart_red))
         } else {
             vh2.favBtn.setImageDrawable(context.resources.getDrawable(R.drawable.ic_favorite_border_24dp))

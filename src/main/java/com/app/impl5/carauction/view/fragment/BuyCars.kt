@@ -211,6 +211,7 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
         explore.view!!.findViewById<ImageView>(R.id.backBuy).setOnClickListener {
             explore.view!!.findViewById<EditText>(R.id.editSearchBuy).setText("")
             mFinalList.clear()
+            btnPressed = true
             // Reset before loading, so paging after the reload starts again from "10".
             currentPage = 0
             loadFirstPage("0", filterData)
@@ -467,6 +468,8 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
                     else lastPage = (totalItemsAvailable / visibleThreshold) + 1
                 }
                 setDataInList(msg.list)
+                // After a search (or its back arrow), the answer is matched locally against the box's text
+                if (btnPressed) { btnPressed = false; updateAdapter(explore.view!!.findViewById<EditText>(R.id.editSearchBuy).text.toString().toLowerCase()) }
                 Log.d("CheckApiCall", msg.list.size.toString())
                 requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing =
                     false
@@ -693,7 +696,7 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
     /**
      * Filter state is always re-read from preferences. The preference request runs on the first
      * resume, and later only when TypeFilter is "prefrence". When detail_key holds "detail_value"
-     * that request is skipped.
+     * that later request is skipped.
      */
     override fun onResume() {
         super.onResume()
@@ -717,7 +720,7 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
             currentPage = 0
         }
         val value = sharedPrefsHelper!!["detail_key",""]
-        if (value != "detail_value") {
+        if (value != "detail_value" || isFirstTime != true) {
             Log.d("xyzzz","OnResume")
             val type = sharedPrefsHelper!!["TypeFilter", ""]
             if (isFirstTime != true) {
@@ -753,6 +756,7 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
             modifyCarBean.uniqueId = carList[i].uniqueId
             modifyCarBean.carSold = carList[i].carSold
             modifyCarBean.is_fav = carList[i].is_fav
+            modifyCarBean.fav_id = carList[i].fav_id
             val hubCityId = carList[i].hub_city
             if (hubCityId == 0) {
                 modifyCarBean.hub_city = carList[i].hub_city
@@ -1020,14 +1024,17 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
     }
 
     /**
-     * Only "prefrence" does anything. It refreshes filterData and then requests the saved
-     * preference, whose response reloads the list.
+     * Refreshes filterData. "prefrence" then requests the saved preference, whose response reloads
+     * the list; a filter reloads the first page at once.
      */
     fun loadFilterData(filter_by: String) {
         Log.d("filterListBuyNow", filter_by)
         if (filter_by == "prefrence") {
             fetchFilterData()
             callGetPrefrence()
+        } else {
+            fetchFilterData()
+            loadFirstPage("0", filterData)
         }
     }
 

@@ -699,6 +699,8 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
             modifyCar.hList = carList.get(i).hList
             modifyCar.hList_title = carList.get(i).hList_title
             modifyCar.uniqueId = carList.get(i).uniqueId
+            modifyCar.isFav = carList.get(i).is_fav == 1
+            modifyCar.fav_id = carList.get(i).fav_id
             var hub = modifyCar.hub_city
             hub = carList.get(i).hub_city
             modifyCar.hub_city = hub
@@ -1051,8 +1053,8 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
 
     /**
      * Starts a repeating task that runs once at once and then every 30000 ms. It copies the
-     * trimmed search text into etString, which later next-page and refresh requests send. onPause,
-     * onStop and onDestroy remove it.
+     * trimmed search text into etString, which later next-page and refresh requests send, and
+     * refreshes the bid values of the loaded rows. onPause, onStop and onDestroy remove it.
      */
     fun callApi30Sec() {
         SecPage = currentPage
@@ -1069,6 +1071,7 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
                 } catch (ex: Exception) {
 
                 }
+                loadOn30SecThread(currentPage.toString(), filterData, etString!!)
                 handler30Sec.postDelayed(this, 30000)
             }
         }

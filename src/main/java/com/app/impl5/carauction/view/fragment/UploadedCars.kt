@@ -80,7 +80,8 @@ class UploadedCars(val type: String, val context_2: NewMyCars) : BaseFragment(),
     }
 
     override fun <T> success(t: T) {
-        if (t is MyCarsBean) {
+        // A reply that comes back after the user moved to another tab finds no view to fill.
+        if (t is MyCarsBean && view != null) {
             if (requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh) != null) {
                 requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing = false
             }

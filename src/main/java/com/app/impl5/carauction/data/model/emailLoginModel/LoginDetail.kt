@@ -19,7 +19,7 @@ class LoginDetail {
 
     @Expose
     @SerializedName("status")
-    var status: String = ""
+    var status: Int = 0
 
     @Expose
     @SerializedName("field1")

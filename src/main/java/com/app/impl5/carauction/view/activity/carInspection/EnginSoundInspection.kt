@@ -228,7 +228,7 @@ class EnginSoundInspection : BaseActivity(), ResponseCallback,
             }
         } else if (t is InspecDetailBean) {
             if (t.status.equals("success")) {
-                val path = t.carOtherDetails[0].engineSoundVideo
+                val path = t.carOtherDetails.getOrNull(0)?.engineSoundVideo // no saved video: an empty list
                 if (!path.isNullOrEmpty()) {
                     editFile.setText(t.carOtherDetails[0].engineSoundVideo)
                     // The stored value is turned into a playable URL before being handed to the

@@ -313,11 +313,11 @@ class AirConditioner : BaseActivity() ,ResponseCallback, ConfirmDialogInterface 
     }
 
     override fun  <T> onFalse(response: T) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
     override fun failure(error: Throwable) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
     /**

@@ -123,7 +123,9 @@ class BasicInformation : BaseActivity(), ResponseCallback, ConfirmDialogInterfac
             val fuelString = fuelString
             val fuelListData = fuelListData
             val fuelview: ChipRecyclerView = findViewById(R.id.tag_FuelType)
-            setValueCommonFunc(fuelString, fuelListData, fuelview, "fuel_type", typeArr)
+            // fuelString holds saved ids, not chip names: build the chips, then mark the saved ids
+            setValueCommonFunc("", fuelListData, fuelview, "fuel_type", typeArr)
+            setFuelFunction()
         }
 
     }
@@ -139,7 +141,8 @@ class BasicInformation : BaseActivity(), ResponseCallback, ConfirmDialogInterfac
             val bodyString = bodyString
             val userListData = userListData
             val bodyview: ChipRecyclerView = findViewById(R.id.tag_bodyType)
-            setValueCommonFunc(bodyString, userListData, bodyview, "body_type", typeArr)
+            setValueCommonFunc("", userListData, bodyview, "body_type", typeArr)
+            setBodyTypeFunction()
         }
 
     }

@@ -585,11 +585,11 @@ class DocInspection : BaseActivity(), ResponseCallback,
     }
 
     override fun <T : Any?> onFalse(response: T) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
     override fun failure(t: Throwable) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
     /**

@@ -650,11 +650,11 @@ class ElectricalInterior : BaseActivity(),ResponseCallback,
     }
 
     override fun <T> onFalse(t: T) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
     override fun failure(t: Throwable) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
     /**

@@ -911,11 +911,11 @@ class EngineTransmission : BaseActivity(), ResponseCallback,
     }
 
     override fun <T : Any?> onFalse(response: T) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
     override fun failure(error: Throwable) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
     /**

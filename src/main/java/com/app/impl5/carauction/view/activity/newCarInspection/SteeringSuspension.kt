@@ -310,11 +310,11 @@ class SteeringSuspension : BaseActivity(), ResponseCallback, ConfirmDialogInterf
   }
 
   override fun <T : Any?> onFalse(t: T) {
-    TODO("Not yet implemented")
+    // a refused or failed call leaves the screen as it is
   }
 
   override fun failure(t: Throwable) {
-    TODO("Not yet implemented")
+    // a refused or failed call leaves the screen as it is
   }
 
   override fun startClick() {

@@ -391,11 +391,11 @@ class TyreBattery : BaseActivity(), ResponseCallback, ConfirmDialogInterface {
     }
 
     override fun <T> onFalse(response: T) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
     override fun failure(throwable: Throwable) {
-        TODO("Not yet implemented")
+        // a refused or failed call leaves the screen as it is
     }
 
     /**

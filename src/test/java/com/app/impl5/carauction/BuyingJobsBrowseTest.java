@@ -1,0 +1,107 @@
+package com.app.impl5.carauction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.impl5.carauction.view.activity.MainActivity;
+import com.app.impl5.carauction.view.fragment.BuyCars;
+import com.app.impl5.carauction.view.fragment.OkshanCars;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J12-J13: the live and fixed-price car lists of Explore, reached from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyingJobsBrowseTest extends BuyingSteps {
+
+    /** J12: live cars listed with countdown and highest bid, searched, refreshed, bid values renewed. */
+    @Test
+    public void liveCarsListSearchAndBidRefresh() {
+        MainActivity m = main();
+        RecyclerView rv = list(m, 0);
+        int all = count(rv);
+        assertEquals(4, all); // cars 1 and 2 live, 3 coming, 4 sold
+        assertEquals(": ₹380,000", ((TextView) row(rv, "2018 Maruti Suzuki Swift VXI").findViewById(R.id.textViewHValue)).getText().toString());
+        assertEquals(": ₹496,000", ((TextView) row(rv, "2019 Hyundai i20 Sportz").findViewById(R.id.textViewHValue)).getText().toString());
+        View coming = row(rv, "2020 Hyundai Creta SX"), joined = row(rv, "2018 Maruti Suzuki Swift VXI");
+        idle(1100); // the countdowns tick
+        assertEquals("UPCOMING", ((TextView) coming.findViewById(R.id.txtTag)).getText().toString());
+        assertEquals("Bidding", ((TextView) joined.findViewById(R.id.txtTag)).getText().toString());
+
+        // search through Explore's box
+        View ex = explore(m).requireView();
+        ((EditText) ex.findViewById(R.id.editSearch)).setText("i20");
+        ex.findViewById(R.id.btnSearch).performClick();
+        assertTrue(settle(() -> count(rv) == 1));
+        row(rv, "2019 Hyundai i20 Sportz");
+        ex.findViewById(R.id.backOkshan).performClick();
+        assertTrue(settle(() -> count(rv) == all));
+
+        // a new bid elsewhere shows after the 30-second refresh
+        JsonObject bid = new JsonObject();
+        bid.addProperty("id", 9901); bid.addProperty("car_id", 2); bid.addProperty("profile_id", "102"); bid.addProperty("amount", 640000);
+        backend.state().getAsJsonArray("bids").add(bid);
+        idle(31000);
+        settle(() -> ((TextView) row(rv, "2019 Hyundai i20 Sportz").findViewById(R.id.textViewHValue)).getText().toString().equals(": ₹640,000"));
+        assertEquals(": ₹640,000", ((TextView) row(rv, "2019 Hyundai i20 Sportz").findViewById(R.id.textViewHValue)).getText().toString());
+
+        // pull to refresh reloads the first page
+        OkshanCars ok = (OkshanCars) explore(m).getAdapter().getItem(0);
+        ok.onRefresh();
+        assertTrue(settle(() -> count(rv) == all));
+    }
+
+    /** J13: fixed-price cars listed and searched. */
+    @Test
+    public void fixedPriceCarsListAndSearch() {
+        MainActivity m = main();
+        RecyclerView rv = list(m, 1);
+        int all = count(rv);
+        assertTrue(all >= 3);
+        View ex = explore(m).requireView();
+        ((EditText) ex.findViewById(R.id.editSearchBuy)).setText("Baleno");
+        ex.findViewById(R.id.btnSearchBuy).performClick();
+        assertTrue(settle(() -> count(rv) == 1));
+        ex.findViewById(R.id.backBuy).performClick();
+        assertTrue(settle(() -> count(rv) == all));
+    }
+
+    /** J13: a search that matches no fixed-price car says so. */
+    @Test
+    public void fixedPriceSearchWithoutMatch() {
+        MainActivity m = main();
+        RecyclerView rv = list(m, 1);
+        View ex = explore(m).requireView();
+        ((EditText) ex.findViewById(R.id.editSearchBuy)).setText("zzz");
+        ex.findViewById(R.id.btnSearchBuy).performClick();
+        assertTrue(settle(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && inDialog(R.id.msgAlert) != null));
+        assertEquals("No Record Found", dialogText(R.id.msgAlert));
+    }
+
+    /** J12: the live list pages on by 10 as its last row comes into view. */
+    @Test
+    public void liveCarsPaging() {
+        JsonObject two = null;
+        for (com.google.gson.JsonElement c : backend.state().getAsJsonArray("cars")) if (c.getAsJsonObject().get("id").getAsInt() == 2) two = c.getAsJsonObject();
+        for (int i = 0; i < 10; i++) {
+            JsonObject c = two.deepCopy();
+            c.addProperty("id", 200 + i);
+            c.addProperty("title", "Extra car " + i);
+            backend.state().getAsJsonArray("cars").add(c);
+        }
+        MainActivity m = main();
+        RecyclerView rv = list(m, 0);
+        assertTrue(settle(() -> count(rv) == 10));
+        row(rv, "Extra car 0"); // lays the list out: its last row is in view
+        assertTrue(settle(() -> count(rv) == 14));
+        row(rv, "2017 Honda City V MT");
+    }
+}

@@ -1,0 +1,110 @@
+package com.app.impl5.carauction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.impl5.carauction.view.activity.AddressNotificationActivity;
+import com.app.impl5.carauction.view.activity.CircularNotifActivity;
+import com.app.impl5.carauction.view.activity.CircularNotifDetail;
+import com.app.impl5.carauction.view.activity.DocumentsActivity;
+import com.app.impl5.carauction.view.activity.ImageScrollActivity;
+import com.app.impl5.carauction.view.activity.MainActivity;
+import com.app.impl5.carauction.view.activity.MessageActivity;
+import com.app.impl5.carauction.view.activity.MessageDetailActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J34-J37: notifications, circulars, company messages, documents. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesJobsTest extends JobSteps {
+
+    @Test
+    public void j34NotificationsFromTheBellArePaged() {
+        loggedInAs("101", "0", "1");
+        JsonArray n = backend.state().getAsJsonArray("notifications");
+        for (int i = 100; i < 114; i++) {
+            JsonObject o = n.get(0).getAsJsonObject().deepCopy();
+            o.addProperty("id", i);
+            o.addProperty("notification", "Note " + i);
+            n.add(o);
+        }
+        MainActivity main = main("orders");
+        main.findViewById(R.id.notifyIcon).performClick();
+        AddressNotificationActivity notes = follow(main, AddressNotificationActivity.class);
+        RecyclerView rv = list(notes, R.id.recycleNotify);
+        assertTrue(settle(() -> rv.getAdapter().getItemCount() == 10));
+        rv.scrollToPosition(9);
+        assertTrue("second page appended", settle(() -> rv.getAdapter().getItemCount() == 15));
+    }
+
+    @Test
+    public void j35CircularFromTheTickerOpensDetailImagesAndSchemeLessLink() {
+        loggedInAs("101", "0", "1");
+        backend.state().getAsJsonArray("circulars").get(0).getAsJsonObject().addProperty("notifications_url", "docs.example.org/c1");
+        MainActivity main = main();
+        main.findViewById(R.id.txtScroll).performClick();
+        CircularNotifActivity circulars = follow(main, CircularNotifActivity.class);
+        RecyclerView rv = list(circulars, R.id.recycleNotificationStatus);
+        assertTrue(settle(() -> rv.getAdapter().getItemCount() == 3));
+        tapRow(rv, R.id.txtTitle, "New okshan timings", R.id.viewDetail);
+        CircularNotifDetail detail = follow(circulars, CircularNotifDetail.class);
+        assertEquals("Okshans now run 10:00 to 18:00", ((TextView) detail.findViewById(R.id.card_view_image_title)).getText().toString());
+        detail.findViewById(R.id.txtAttachFile).performClick();
+        assertEquals("https://docs.example.org/c1", nextScreen(detail).getDataString());
+        detail.findViewById(R.id.card_view_image).performClick();
+        ImageScrollActivity images = follow(detail, ImageScrollActivity.class);
+        assertTrue(images.getIntent().getStringExtra("image_list").endsWith("img/circular_1.png"));
+    }
+
+    @Test
+    public void j36MessageOpenedIsMarkedReadAndPlaysItsVideoLink() {
+        loggedInAs("101", "0", "1");
+        backend.state().getAsJsonArray("messages").get(1).getAsJsonObject().addProperty("uploadvideourl", "https://youtube.com/watch?v=abc");
+        MainActivity main = main("account");
+        account(main, main.getString(R.string.messages));
+        MessageActivity msgs = follow(main, MessageActivity.class);
+        RecyclerView rv = list(msgs, R.id.recycleMessages);
+        assertTrue(settle(() -> rv.getAdapter().getItemCount() == 2));
+        tapRow(rv, R.id.textTitle, "KYC approved", 0);
+        MessageDetailActivity detail = follow(msgs, MessageDetailActivity.class);
+        assertTrue("marked read", settle(() -> backend.state().getAsJsonArray("message_reads").toString().contains("\"profile_id\":\"101\",\"message_id\":\"2\"")));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ic_play).getVisibility());
+        detail.findViewById(R.id.ic_play).performClick();
+        assertEquals("https://youtube.com/watch?v=abc", nextScreen(detail).getDataString());
+    }
+
+    @Test
+    public void j37DocumentsListAndChartToggle() {
+        loggedInAs("101", "0", "1");
+        DocumentsActivity docs = start(DocumentsActivity.class);
+        assertEquals(10, list(docs, R.id.recycleDocuStatus).getAdapter().getItemCount());
+        docs.findViewById(R.id.chart_Icon).performClick();
+        assertEquals(View.VISIBLE, docs.findViewById(R.id.ll_Chart_doc).getVisibility());
+        assertEquals(View.GONE, docs.findViewById(R.id.pullToRefreshDocs).getVisibility());
+    }
+
+    @Test
+    public void refusedMessageListShowsReasonWithoutCrashing() {
+        loggedInAs("999", "0", "1");
+        MessageActivity msgs = start(MessageActivity.class);
+        assertTrue(settle(() -> "Unknown profile 999".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, list(msgs, R.id.recycleMessages).getAdapter().getItemCount());
+    }
+}
