@@ -53,8 +53,6 @@ public abstract class BuyingSteps extends AppTestBase {
         idle(3000);
         Intent next = nextScreen(splash);
         ShadowToast.reset();
-        // the Firebase provider of the merged manifest is not run under Robolectric
-        if (com.google.firebase.FirebaseApp.getApps(app()).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app());
         mainCtl = Robolectric.buildActivity(MainActivity.class, next).setup();
         idle(100);
         return mainCtl.get();

@@ -61,9 +61,8 @@ public abstract class JobSteps extends AppTestBase {
         return Robolectric.buildActivity(cls, next).setup().get();
     }
 
-    /** MainActivity as Splash opens it (the Firebase provider of the merged manifest is not run here). */
+    /** MainActivity as Splash opens it. */
     MainActivity main() {
-        if (com.google.firebase.FirebaseApp.getApps(app()).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app());
         return start(MainActivity.class);
     }
 

@@ -70,7 +70,6 @@ public class SellingOrdersJobsOrdersTest extends SellingOrdersJobsBase {
     @Test
     public void j28_myOrdersOfBothKindsInAllTabs() {
         loggedInAs("101", "0", "1");
-        if (com.google.firebase.FirebaseApp.getApps(app()).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app());
         SplashActivity splash = start(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextScreen(splash)).setup().get();

@@ -49,8 +49,6 @@ public class SellingOrdersJobsSellTest extends SellingOrdersJobsBase {
     private SellCar openSellTab(String profileId, String type) {
         loggedInAs(profileId, type, "1");
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // the Firebase provider of the merged manifest is not run under Robolectric
-        if (com.google.firebase.FirebaseApp.getApps(app()).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app());
         SplashActivity splash = start(SplashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         mainCtl = Robolectric.buildActivity(MainActivity.class, nextScreen(splash)).setup();
