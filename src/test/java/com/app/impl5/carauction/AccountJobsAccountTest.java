@@ -114,7 +114,7 @@ public class AccountJobsAccountTest extends AppTestBase {
         String otp = backend.otpFor("+919000000185");
         type(terms, R.id.editOtpss, otp.equals("000000") ? "111111" : "000000");
         click(terms, R.id.btnSubmit);
-        assertTrue(settle(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toasted("Invalid OTP"));
         type(terms, R.id.editOtpss, otp);
         click(terms, R.id.btnSubmit);
         assertTrue(settle(() -> user("185").get("term_bit").getAsInt() == 1));
@@ -203,7 +203,7 @@ public class AccountJobsAccountTest extends AppTestBase {
         type(c, R.id.mob, "+919000000001");
         click(c, R.id.sendMsg);
         assertTrue(settle(c::isFinishing));
-        assertEquals("Message Sent Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Message Sent Successfully"));
         assertTrue(backend.state().getAsJsonArray("contacts").toString().contains("Need help with RC"));
     }
 

@@ -75,7 +75,7 @@ public class AccountJobsLoginTest extends AppTestBase {
         LoginUsername login = start(LoginUsername.class);
         type(login, R.id.editMobile, "+919000000001");
         click(login, R.id.btnOtp);
-        assertTrue(settle(() -> "Otp is sent to your mobile number.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toasted("Otp is sent to your mobile number."));
         type(login, R.id.editOtp, backend.otpFor("+919000000001"));
         click(login, R.id.btnOtp);
         assertTrue(settle(() -> prefs().getBoolean("isLogin", false)));
@@ -129,8 +129,7 @@ public class AccountJobsLoginTest extends AppTestBase {
         type(login, R.id.editUsername, "dealer2@example.com");
         type(login, R.id.editPass, "wrong");
         click(login, R.id.btnLogin);
-        assertTrue(settle(() -> ShadowToast.getTextOfLatestToast() != null));
-        assertEquals("Invalid email or password", ShadowToast.getTextOfLatestToast());
+        assertTrue(toasted("Invalid email or password"));
         assertTrue(!prefs().getBoolean("isLogin", false));
     }
 

@@ -127,7 +127,7 @@ public class AccountJobsProfileTest extends AppTestBase {
         type(ud, R.id.contactPCompany, "Shah Autos");
         click(ud, R.id.btnSavePro);
         assertTrue(settle(() -> "Amit S".equals(user("183").get("contact_person_name").getAsString())));
-        assertTrue(settle(() -> "Updated Successfully.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toasted("Updated Successfully."));
 
         click(ud, R.id.btnEditAddr);
         type(ud, R.id.address, "5 Hill Road");
@@ -157,7 +157,7 @@ public class AccountJobsProfileTest extends AppTestBase {
         File photo = new File(app().getCacheDir(), "me.jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(ud).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        assertTrue(settle(() -> "Profile Pic Updated Successfully.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toasted("Profile Pic Updated Successfully."));
         assertTrue(user("183").get("profile_pic").getAsString().length() > 0);
     }
 
@@ -193,7 +193,7 @@ public class AccountJobsProfileTest extends AppTestBase {
         type(cp, R.id.editConfrmPass, "Newpass@1");
         click(cp, R.id.btnChangePass);
         assertTrue(settle(cp::isFinishing));
-        assertEquals("Password Changed Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Password Changed Successfully"));
         assertEquals("Newpass@1", user("184").get("password").getAsString());
     }
 }

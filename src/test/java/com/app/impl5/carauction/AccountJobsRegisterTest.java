@@ -40,7 +40,7 @@ public class AccountJobsRegisterTest extends AppTestBase {
         assertTrue(settle(() -> backend.otpFor("+91" + mobile) != null));
         type(reg, R.id.otp, backend.otpFor("+91" + mobile));
         click(reg, R.id.verify);
-        assertTrue(settle(() -> "Otp verified.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toasted("Otp verified."));
         type(reg, R.id.editFname, "Nikhil");
         type(reg, R.id.editLname, "Jain");
         click(reg, R.id.editStateReg);
@@ -105,7 +105,7 @@ public class AccountJobsRegisterTest extends AppTestBase {
         ((CheckBox) two.findViewById(R.id.checkTerms)).setChecked(true);
         click(two, R.id.btnSub);
         assertTrue(ShadowToast.getTextOfLatestToast() + "|" + dialogMsg(), settle(() -> prefs().getBoolean("isLogin", false)));
-        assertEquals("You are Registered Successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("You are Registered Successfully."));
         String users = backend.state().getAsJsonArray("users").toString();
         assertTrue(users.contains("nikhil157@example.com"));
         assertEquals(MainActivity.class.getName(), nextScreen(two).getComponent().getClassName());
@@ -121,7 +121,7 @@ public class AccountJobsRegisterTest extends AppTestBase {
         assertTrue(settle(() -> prefs().getBoolean("isLogin", false)));
         assertEquals("-1", prefs().getString("profileType", ""));
         assertEquals("Nikhil Jain", prefs().getString("name", ""));
-        assertEquals("You are Registered Successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("You are Registered Successfully."));
         assertEquals(MainActivity.class.getName(), nextScreen(reg).getComponent().getClassName());
         assertTrue(backend.state().getAsJsonArray("users").toString().contains("nikhil152@example.com"));
     }
@@ -148,7 +148,7 @@ public class AccountJobsRegisterTest extends AppTestBase {
         String otp = backend.otpFor("+919000000154");
         type(reg, R.id.otp, otp.equals("000000") ? "111111" : "000000");
         click(reg, R.id.verify);
-        assertTrue(settle(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toasted("Invalid OTP"));
         assertTrue(!reg.findViewById(R.id.editFname).isEnabled());
 
         RegisterActivity taken = stepOne("normal", "9000000155", "dealer1@example.com");

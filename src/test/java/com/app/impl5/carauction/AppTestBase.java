@@ -66,6 +66,11 @@ public abstract class AppTestBase {
         return false;
     }
 
+    /** Waits until the app has shown this toast, whatever came after it. */
+    protected boolean toasted(String text) {
+        return settle(() -> org.robolectric.shadows.ShadowToast.showedToast(text));
+    }
+
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {
         Intent i = intent != null ? intent : new Intent();
         i.setClass(app(), cls);

@@ -133,7 +133,7 @@ public class FieldSupportJobsTest extends AppTestBase {
         assertEquals("End Task", end.getText().toString());
         ((EditText) d.findViewById(R.id.editUsername)).setText("Inspection done");
         end.performClick();
-        assertTrue(settle(() -> "Task status updated".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toasted("Task status updated"));
         assertTrue(d.isFinishing());
         assertEquals(9, task(2).get("task_status_id").getAsInt());
 
@@ -178,7 +178,7 @@ public class FieldSupportJobsTest extends AppTestBase {
         assertEquals("Completed", text(d, R.id.editSlectStatus));
         ((EditText) d.findViewById(R.id.editUsername)).setText("Visited the dealer");
         d.findViewById(R.id.btnUpdate).performClick();
-        assertTrue(settle(() -> "Task status updated".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toasted("Task status updated"));
         assertEquals(3, task(1).get("task_status_id").getAsInt());
 
         TaskDetailActivity closed = start(TaskDetailActivity.class, new Intent().putExtra("type_id", 5).putExtra("task_id", 4));

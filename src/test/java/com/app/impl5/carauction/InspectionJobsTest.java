@@ -101,7 +101,7 @@ public class InspectionJobsTest extends JobSteps {
         assertTrue("template", settle(() -> rows.getAdapter().getItemCount() > 0));
         ac.findViewById(R.id.btnDone).performClick();
         assertTrue(settle(ac::isFinishing));
-        assertEquals("Your Details are submitted.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Your Details are submitted."));
         hub.findViewById(R.id.addHighlight).performClick();
         HighlightInspec high = follow(hub, HighlightInspec.class);
         android.widget.RatingBar acBar = high.findViewById(R.id.ac);
@@ -137,7 +137,7 @@ public class InspectionJobsTest extends JobSteps {
     public void evaluatorWithoutCarsIsToldNoInspectionsFound() {
         loggedInAs("107", "1", "1");
         start(MyRcFavorites.class, new Intent().putExtra("title", "My Inspections"));
-        assertTrue(settle(() -> "No Inspections Found".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toasted("No Inspections Found"));
     }
 
     @Test

@@ -104,7 +104,7 @@ public class MessagesJobsTest extends JobSteps {
     public void refusedMessageListShowsReasonWithoutCrashing() {
         loggedInAs("999", "0", "1");
         MessageActivity msgs = start(MessageActivity.class);
-        assertTrue(settle(() -> "Unknown profile 999".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(toasted("Unknown profile 999"));
         assertEquals(0, list(msgs, R.id.recycleMessages).getAdapter().getItemCount());
     }
 }

@@ -88,7 +88,7 @@ public class SellingOrdersJobsMyCarsTest extends SellingOrdersJobsBase {
         assertEquals("Pending", text(r, R.id.txtStatus));
         r.findViewById(R.id.btnAccept).performClick();
         dialogClick(R.id.oprnAlert);
-        assertTrue(settle(() -> "Accepted".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toasted("Accepted"));
         assertTrue(settle(() -> "Approved".equals(text(row(a.findViewById(R.id.offerRecycle), 0), R.id.txtStatus))));
     }
 

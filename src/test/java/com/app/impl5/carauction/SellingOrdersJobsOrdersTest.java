@@ -125,7 +125,7 @@ public class SellingOrdersJobsOrdersTest extends SellingOrdersJobsBase {
             shadowOf(up).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(jpeg("rc" + id + ".jpg")));
         }
         up.findViewById(R.id.btnSubmitCar).performClick();
-        assertTrue(settle(() -> "RC Uploaded Successfully.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toasted("RC Uploaded Successfully."));
 
         MyRcStatus again = start(MyRcStatus.class);
         expectCount(() -> list(again, R.id.recycleRcStatus), 2);

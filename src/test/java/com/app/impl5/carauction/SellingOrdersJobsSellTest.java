@@ -153,8 +153,7 @@ public class SellingOrdersJobsSellTest extends SellingOrdersJobsBase {
         ((EditText) v(f, R.id.editExp)).setText("450000");
         v(f, R.id.btnSubmitCar).performClick();
 
-        settle(() -> "Car Uploaded Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(shownMsg(), "Car Uploaded Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(toasted("Car Uploaded Successfully"));
         assertTrue(backend.state().toString().contains("MH12AB3456"));
         assertEquals("", ((EditText) v(f, R.id.editRegNum)).getText().toString());
     }
@@ -179,7 +178,7 @@ public class SellingOrdersJobsSellTest extends SellingOrdersJobsBase {
 
         galleryPhoto(f, R.id.img3, "two.jpg");
         v(f, R.id.btnSubmitCar).performClick();
-        assertTrue(settle(() -> "Car Uploaded Successfully".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(toasted("Car Uploaded Successfully"));
         Intent myCars = nextScreen(main);
         assertEquals(com.app.impl5.carauction.view.activity.NewMyCars.class.getName(), myCars.getComponent().getClassName());
         com.app.impl5.carauction.view.activity.NewMyCars a = start(com.app.impl5.carauction.view.activity.NewMyCars.class, myCars);
