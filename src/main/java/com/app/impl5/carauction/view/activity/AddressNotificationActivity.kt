@@ -21,6 +21,7 @@ import com.app.impl5.carauction.data.model.requestModels.NotifyReqBean
 import com.app.impl5.carauction.view.adapter.CommonAdapter
 import com.app.impl5.carauction.view.adapter.NotificationAdapter
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.getCommonList
 import com.app.koiapp.view_interface.ResponseCallback
 
 /**

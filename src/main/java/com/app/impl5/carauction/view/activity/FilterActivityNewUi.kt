@@ -56,6 +56,7 @@ import com.app.impl5.carauction.view.adapter.SegmentAdapter
 import com.app.impl5.carauction.view.adapter.TransmissionAdapter
 import com.app.impl5.carauction.view.adapter.VehicalCatAdapter
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.getSharedPrefsHelper
 import com.app.koiapp.view_interface.ResponseCallback
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar
 import com.google.gson.Gson

@@ -23,6 +23,7 @@ import com.app.impl5.carauction.data.model.sellCarModel.DealerList
 import com.app.impl5.carauction.data.view_interface.DealerClickListner
 import com.app.impl5.carauction.view.adapter.DealerListAdapter
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.getSharedPrefsHelper
 import com.app.koiapp.view_interface.ResponseCallback
 
 /**

@@ -10,6 +10,7 @@ import com.app.impl5.carauction.R
 import com.app.impl5.carauction.data.model.paymentModel.HoldAmountData
 import com.app.impl5.carauction.view.adapter.HoldAmountAdapter
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.getSharedPrefsHelper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 

@@ -44,6 +44,8 @@ import com.app.impl5.carauction.data.model.requestModels.KycStatusReqBean
 import com.app.impl5.carauction.data.view_interface.BroadcastInterface
 import com.app.impl5.carauction.data.view_interface.LocationListner
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.getSharedPrefsHelper
+import com.app.impl5.carauction.view.common.setGPS
 import com.app.impl5.carauction.view.fragment.Account
 import com.app.impl5.carauction.view.fragment.Explore
 import com.app.impl5.carauction.view.fragment.Orders

@@ -18,6 +18,7 @@ import com.app.impl5.carauction.data.model.requestModels.MyCarReqBean
 import com.app.impl5.carauction.view.adapter.CommonAdapter
 import com.app.impl5.carauction.view.adapter.MyCarInspecAdapter
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.getImageLoader
 import com.app.koiapp.view_interface.ResponseCallback
 
 class MyOrders : BaseActivity(),ResponseCallback{

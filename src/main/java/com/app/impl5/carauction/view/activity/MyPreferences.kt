@@ -22,6 +22,7 @@ import com.app.impl5.carauction.data.model.viewPrefModel.ViewPrefBean
 import com.app.impl5.carauction.view.adapter.BrandModelAdapter
 import com.app.impl5.carauction.view.adapter.CommonAdapter
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.getSharedPrefsHelper
 import com.app.koiapp.view_interface.ResponseCallback
 import kotlinx.android.synthetic.main.activity_my_preferences.*
 

@@ -25,6 +25,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.impl5.carauction.AppController
 import com.app.impl5.carauction.R
 import com.app.impl5.carauction.data.helper.Util
+import com.app.impl5.carauction.data.helper.getFileUri
+import com.app.impl5.carauction.data.helper.getImageFilePath
 import com.app.impl5.carauction.data.model.loginMobileModel.VerifyOtpBean
 import com.app.impl5.carauction.data.model.rcStatus.RcStatusData
 import com.app.impl5.carauction.data.model.rcStatus.RcStatusListBean
@@ -32,6 +34,7 @@ import com.app.impl5.carauction.data.model.requestModels.RcStatusReqModel
 import com.app.impl5.carauction.view.adapter.RcStatusAdapter
 import com.app.impl5.carauction.view.adapter.RcStatusTabAdapter
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.setPicturePath
 import com.app.koiapp.view_interface.ResponseCallback
 import com.github.drjacky.imagepicker.util.FileUriUtils
 import java.io.File

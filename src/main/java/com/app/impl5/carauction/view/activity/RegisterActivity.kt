@@ -29,6 +29,7 @@ import com.app.impl5.carauction.data.model.stateModel.StateData
 import com.app.impl5.carauction.search_dialog.SearchListItem
 import com.app.impl5.carauction.search_dialog.SearchableDialog
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.getSharedPrefsHelper
 import com.app.koiapp.view_interface.ResponseCallback
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.iid.FirebaseInstanceId

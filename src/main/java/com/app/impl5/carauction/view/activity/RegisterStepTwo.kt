@@ -25,6 +25,8 @@ import com.abdeveloper.library.MultiSelectModel
 import com.app.impl5.carauction.AppController
 import com.app.impl5.carauction.R
 import com.app.impl5.carauction.data.helper.Util
+import com.app.impl5.carauction.data.helper.getFileUri
+import com.app.impl5.carauction.data.helper.getImageFilePath
 import com.app.impl5.carauction.data.model.AadhaarSuccessBean
 import com.app.impl5.carauction.data.model.ComSelectBean
 import com.app.impl5.carauction.data.model.CommonSuccessBean
@@ -43,6 +45,7 @@ import com.app.impl5.carauction.search_dialog.SearchableDialog
 import com.app.impl5.carauction.view.adapter.CommonAdapter
 import com.app.impl5.carauction.view.common.BaseActivity
 import com.app.impl5.carauction.view.common.UriUtils
+import com.app.impl5.carauction.view.common.getSharedPrefsHelper
 import com.app.koiapp.view_interface.ResponseCallback
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar
 import com.github.drjacky.imagepicker.util.FileUriUtils

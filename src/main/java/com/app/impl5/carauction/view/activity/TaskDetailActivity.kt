@@ -24,6 +24,7 @@ import com.app.impl5.carauction.search_dialog.SearchListItem
 import com.app.impl5.carauction.search_dialog.SearchableDialog
 import com.app.impl5.carauction.view.adapter.RemarkListAdapter
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.getSharedPrefsHelper
 import com.app.koiapp.view_interface.ResponseCallback
 
 import java.util.ArrayList

@@ -13,6 +13,8 @@ import coil.load
 import com.app.impl5.carauction.AppController
 import com.app.impl5.carauction.R
 import com.app.impl5.carauction.data.helper.Util
+import com.app.impl5.carauction.data.helper.getFileUri
+import com.app.impl5.carauction.data.helper.getImageFilePath
 import com.app.impl5.carauction.data.model.loginMobileModel.VerifyOtpBean
 import com.app.impl5.carauction.data.model.requestModels.UploadRcReqBean
 import com.app.impl5.carauction.view.common.BaseActivity

@@ -19,6 +19,8 @@ import co.lujun.androidtagview.TagView
 import com.app.impl5.carauction.AppController
 import com.app.impl5.carauction.R
 import com.app.impl5.carauction.data.helper.Util
+import com.app.impl5.carauction.data.helper.getFileUri
+import com.app.impl5.carauction.data.helper.getImageFilePath
 import com.app.impl5.carauction.data.model.CommonSuccessBean
 import com.app.impl5.carauction.data.model.CommonValBean
 import com.app.impl5.carauction.data.model.bodyTypeModel.BodyList

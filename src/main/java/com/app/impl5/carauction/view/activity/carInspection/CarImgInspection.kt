@@ -19,11 +19,14 @@ import com.android.imagecompressor.ImageCompressUtils
 import com.app.impl5.carauction.AppController
 import com.app.impl5.carauction.R
 import com.app.impl5.carauction.data.helper.Util
+import com.app.impl5.carauction.data.helper.getFileUri
+import com.app.impl5.carauction.data.helper.getImageFilePath
 import com.app.impl5.carauction.data.model.CommonSuccessBean
 import com.app.impl5.carauction.data.model.carInspectDetailModel.InspecDetailBean
 import com.app.impl5.carauction.data.model.requestModels.UploadCarReqBean
 import com.app.impl5.carauction.view.activity.ImageScrollActivity
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.getImageLoader
 import com.app.koiapp.view_interface.ResponseCallback
 import com.github.drjacky.imagepicker.util.FileUriUtils
 import com.nostra13.universalimageloader.core.DisplayImageOptions

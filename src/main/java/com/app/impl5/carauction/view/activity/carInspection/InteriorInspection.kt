@@ -11,6 +11,7 @@ import android.view.View
 import com.app.impl5.carauction.AppController
 import com.app.impl5.carauction.R
 import com.app.impl5.carauction.data.helper.Util
+import com.app.impl5.carauction.data.helper.getFileUri
 import com.app.impl5.carauction.data.model.CommonSuccessBean
 import com.app.impl5.carauction.data.model.customPojo.ListData
 import com.app.impl5.carauction.data.model.jsonInspecModel.acJsonModel.AcDetail
@@ -18,6 +19,7 @@ import com.app.impl5.carauction.data.model.jsonInspecModel.acJsonModel.AcJsonBea
 import com.app.impl5.carauction.data.model.saveDataModel.SaveAcXml
 import com.app.impl5.carauction.view.adapter.xmlAdapters.AcXmlAdapter
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.getImageLoader
 import com.app.koiapp.view_interface.ResponseCallback
 import com.github.drjacky.imagepicker.util.FileUriUtils
 

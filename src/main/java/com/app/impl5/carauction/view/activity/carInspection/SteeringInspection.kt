@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.impl5.carauction.AppController
 import com.app.impl5.carauction.R
 import com.app.impl5.carauction.data.helper.Util
+import com.app.impl5.carauction.data.helper.getFileUri
+import com.app.impl5.carauction.data.helper.getImageFilePath
 import com.app.impl5.carauction.data.model.CommonSuccessBean
 import com.app.impl5.carauction.data.model.customPojo.ListData
 import com.app.impl5.carauction.data.model.jsonInspecModel.acJsonModel.AcDetail

@@ -24,6 +24,10 @@ import com.app.impl5.carauction.data.model.newInspectionModel.DocInspUpload
 import com.app.impl5.carauction.data.model.newInspectionModel.GetcarInspeBean
 import com.app.impl5.carauction.data.view_interface.ConfirmDialogInterface
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.getImageLoader
+import com.app.impl5.carauction.view.common.getPicturePath
+import com.app.impl5.carauction.view.common.getSharedPrefsHelper
+import com.app.impl5.carauction.view.common.setPicturePath
 import com.app.koiapp.view_interface.ResponseCallback
 import com.github.drjacky.imagepicker.util.FileUriUtils
 import com.ileaf.chiprecyclerviewlibrary.ChipRecyclerView

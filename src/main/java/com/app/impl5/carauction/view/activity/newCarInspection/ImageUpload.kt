@@ -23,6 +23,9 @@ import com.app.impl5.carauction.data.helper.Util
 import com.app.impl5.carauction.data.model.loginMobileModel.VerifyOtpBean
 import com.app.impl5.carauction.data.model.newInspectionModel.ImageUploadBean
 import com.app.impl5.carauction.view.common.BaseActivity
+import com.app.impl5.carauction.view.common.getImageLoader
+import com.app.impl5.carauction.view.common.getPicturePath
+import com.app.impl5.carauction.view.common.setPicturePath
 import com.app.koiapp.view_interface.ResponseCallback
 import com.github.drjacky.imagepicker.util.FileUriUtils
 import com.iceteck.silicompressorr.SiliCompressor
