@@ -772,7 +772,9 @@ final class Routes {
         long amt = r.amount("bid_amount");
         if (num(c, "sale_by") != 2) throw new Bad("This car is not in an okshan");
         if (num(c, "car_sold") != 0) throw new Bad("This Car has been Sold");
-        if (!BackendServer.isLive(c)) throw new Bad(lng(c, "okshan_start_ms") > System.currentTimeMillis() ? "Okshan is not live yet." : "This okshan has ended");
+        boolean live = BackendServer.isLive(c), ended = !live && lng(c, "okshan_end_ms") <= System.currentTimeMillis();
+        // after the end an unsold car is under negotiation: a joined dealer may still raise its bid
+        if (!live && !(edit && ended)) throw new Bad(ended ? "This okshan has ended" : "Okshan is not live yet.");
         if (str(c, "profile_detail_id").equals(str(u, "id"))) throw new Bad("You cannot bid on your own car");
         if (s.where("joins", "car_id", str(c, "id"), "profile_id", str(u, "id")).isEmpty()) throw new Bad("Please join the okshan first");
         long high = s.highestBid(c);
@@ -792,7 +794,7 @@ final class Routes {
             s.insert("bids", b);
         }
         long ext = num(c, "okshan_extension_minutes");
-        if (ext > 0 && lng(c, "okshan_end_ms") - System.currentTimeMillis() < ext * 60_000L) { // a late bid extends the okshan
+        if (live && ext > 0 && lng(c, "okshan_end_ms") - System.currentTimeMillis() < ext * 60_000L) { // a late bid extends the okshan
             long end = lng(c, "okshan_end_ms") + ext * 60_000L;
             c.addProperty("okshan_end_ms", end);
             c.addProperty("okshan_end_date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(end)));

@@ -122,7 +122,7 @@ public class AccountJobsAccountTest extends AppTestBase {
     }
 
     @Test
-    public void j9ActForAnotherDealerStoresThePickedDealer() {
+    public void j9ActForAnotherDealerStoresThePickedDealerAndOffersForIt() {
         user("101").addProperty("dealer_swap_right", 1);
         loggedInAs("101", "0", "1");
         SwitchActivity sw = start(SwitchActivity.class);
@@ -147,6 +147,16 @@ public class AccountJobsAccountTest extends AppTestBase {
         click(sw, R.id.okBtnAlert);
         assertEquals("102", prefs().getString("switch_dealer_id", ""));
         assertTrue(prefs().getBoolean("is_account_switch", false));
+        // an offer made now goes out for the picked dealer
+        backend.state().getAsJsonArray("cars").get(7).getAsJsonObject().addProperty("profile_detail_id", 103); // car 8, of a third dealer
+        com.app.impl5.carauction.view.activity.CarDetail car = start(com.app.impl5.carauction.view.activity.CarDetail.class,
+                new Intent().putExtra("id", "8").putExtra("value", "fps"));
+        assertTrue(settle(car::getCanLoad));
+        click(car, R.id.btnOffr);
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) offer.findViewById(R.id.secAmt)).setText("470000");
+        offer.findViewById(R.id.btnSave).performClick();
+        assertTrue(settle(() -> backend.state().getAsJsonArray("offers").toString().contains("\"car_id\":8,\"profile_id\":\"102\"")));
         click(sw, R.id.oprnAlert);
         assertFalse(prefs().getBoolean("is_account_switch", true));
     }

@@ -58,7 +58,7 @@ public class BuyingJobsCarTest extends BuyingSteps {
 
         CarDetail d = loaded(this, detailFromList(m, 1, "2018 Honda Amaze S"));
         d.findViewById(R.id.btnFav).performClick();
-        assertTrue(settle(() -> "Added to favourites".equals(toast())));
+        assertTrue(toasted("Added to favourites"));
         assertEquals(1, rows("favs", "6", "101"));
 
         // My Cars > Shortlisted of the fixed-price cars counts it
@@ -81,7 +81,7 @@ public class BuyingJobsCarTest extends BuyingSteps {
         h.layout(0, 0, 2000, 800);
         int before = rows("enquiries", "5", "101");
         h.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardConnectBtn).performClick();
-        assertTrue(settle(() -> app().getString(R.string.connect).equals(toast())));
+        assertTrue(toasted(app().getString(R.string.connect)));
         assertEquals(before + 1, rows("enquiries", "5", "101"));
     }
 
@@ -119,7 +119,7 @@ public class BuyingJobsCarTest extends BuyingSteps {
         assertEquals("Join Okshan", bid.getText().toString());
         bid.performClick();
         inDialog(R.id.btnSave).performClick();
-        assertTrue(settle(() -> "Submitted Sucessfully.".equals(toast())));
+        assertTrue(toasted("Submitted Sucessfully."));
         assertEquals(1, rows("joins", "2", "101"));
         assertTrue(settle(() -> "Bid Now".equals(bid.getText().toString())));
     }
@@ -136,7 +136,7 @@ public class BuyingJobsCarTest extends BuyingSteps {
         assertEquals("Your Bid should be greater than current Bid.", toast());
         inDialog(R.id.btnPlus).performClick();
         inDialog(R.id.btnSubmit).performClick();
-        assertTrue(settle(() -> "Submitted Sucessfully.".equals(toast())));
+        assertTrue(toasted("Submitted Sucessfully."));
         assertTrue(backend.state().toString().contains("\"amount\":385000"));
     }
 
@@ -149,7 +149,7 @@ public class BuyingJobsCarTest extends BuyingSteps {
         assertTrue(dialogText(R.id.msgAlert).contains("buy the car at the Listed Price : Rs 560000"));
         inDialog(R.id.oprnAlert).performClick();
         inDialog(R.id.btnSave).performClick();
-        assertTrue(settle(() -> "Submitted Sucessfully.".equals(toast())));
+        assertTrue(toasted("Submitted Sucessfully."));
         assertEquals(1, car(5).get("car_sold").getAsInt());
     }
 
@@ -166,7 +166,7 @@ public class BuyingJobsCarTest extends BuyingSteps {
         d.findViewById(R.id.btnOffr).performClick();
         ((EditText) inDialog(R.id.secAmt)).setText("500000");
         inDialog(R.id.btnSave).performClick();
-        assertTrue(settle(() -> "Submitted Sucessfully.".equals(toast())));
+        assertTrue(toasted("Submitted Sucessfully."));
         assertTrue(backend.state().getAsJsonArray("offers").toString().contains("\"amount\":\"500000\""));
     }
 

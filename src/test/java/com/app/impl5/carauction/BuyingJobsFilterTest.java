@@ -118,7 +118,7 @@ public class BuyingJobsFilterTest extends BuyingSteps {
         assertTrue(settle(() -> brands.getAdapter().getItemCount() == 4));
         tapIn(brands, "Tata");
         p.findViewById(R.id.btnSavePref).performClick();
-        assertTrue(settle(() -> "Preferences Saved Successfully".equals(toast())));
+        assertTrue(toasted("Preferences Saved Successfully"));
         assertTrue(p.isFinishing());
         assertTrue(backend.state().getAsJsonArray("users").get(0).toString().contains("\"preferred_car_brand\":\"4\""));
     }

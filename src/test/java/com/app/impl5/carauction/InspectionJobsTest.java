@@ -221,10 +221,7 @@ public class InspectionJobsTest extends JobSteps {
         shadowOf(upload.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         upload.findViewById(R.id.editBtn).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        // FileProvider keeps its roots in a static cache across Robolectric tests: start afresh
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        freshFileProvider();
         // a camera app takes the shot
         android.content.pm.ResolveInfo cameraApp = new android.content.pm.ResolveInfo();
         cameraApp.activityInfo = new android.content.pm.ActivityInfo();
@@ -244,6 +241,47 @@ public class InspectionJobsTest extends JobSteps {
         assertTrue(guided("9").getAsJsonObject("Car_tyres_battery").getAsJsonObject("118").get("tag_text_image").getAsString().length() > 0);
         shadowOf(tyre).receiveResult(up, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
         assertEquals(R.drawable.ic_upload_green, shadowOf(((ImageView) tyre.findViewById(R.id.img1_tb)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** FileProvider keeps its roots in a static cache across Robolectric tests: start afresh. */
+    static void freshFileProvider() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** A recorded clip of this length, handed back by the camera app as a content uri. */
+    Intent recorded(String name, long millis) throws Exception {
+        java.io.File clip = new java.io.File(app().getCacheDir(), name);
+        java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(app(), app().getString(R.string.file_provider_authority), clip);
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(org.robolectric.shadows.util.DataSource.toDataSource(app(), uri),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
+        return new Intent().setData(uri);
+    }
+
+    @Test
+    public void j41EngineSoundTakesAVideoOfTenSecondsAtMostAndSavesIt() throws Exception {
+        loggedInAs("104", "1", "1");
+        freshFileProvider();
+        EngineTransmission engine = start(EngineTransmission.class, new Intent().putExtra("car_id", "9"));
+        engine.findViewById(R.id.img3_et).performClick();
+        Intent up = shadowOf(engine).getNextStartedActivityForResult().intent;
+        ImageUpload upload = start(ImageUpload.class, up);
+        TextView record = upload.findViewById(R.id.textView47);
+        assertEquals("CREATE VIDEO", record.getText().toString());
+        shadowOf(upload.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        record.performClick();
+        Intent capture = shadowOf(upload).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
+        shadowOf(upload).receiveResult(capture, Activity.RESULT_OK, recorded("long.mp4", 12000));
+        assertEquals("Selected Video duration should not be more than 10 seconds and size not more than 25 mb", dialogText());
+        upload.findViewById(R.id.button_img_upload).performClick();
+        assertEquals("Please Select A Video!", dialogText());
+        shadowOf(upload).receiveResult(capture, Activity.RESULT_OK, recorded("engine.mp4", 9000));
+        upload.findViewById(R.id.button_img_upload).performClick();
+        assertTrue("saved", settle(upload::isFinishing));
+        assertTrue(guided("9").getAsJsonObject("Car_engine_transmission").getAsJsonObject("80").get("tag_text_image").getAsString().length() > 0);
     }
 
     @Test

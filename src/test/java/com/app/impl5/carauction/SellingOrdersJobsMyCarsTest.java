@@ -100,11 +100,15 @@ public class SellingOrdersJobsMyCarsTest extends SellingOrdersJobsBase {
     }
 
     @Test
-    public void j27_raiseMyBidInJoinedOkshan() {
+    public void j27_raiseMyBidInJoinedOkshanOnceItEndedUnderNegotiation() {
+        endOkshan(backend.state().getAsJsonArray("cars").get(0).getAsJsonObject());
         NewMyCars a = myCars("101");
         RecyclerView joined = stage(a, 3);
         View r = row(joined, 0);
-        r.findViewById(R.id.btnEditBid).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        View edit = r.findViewById(R.id.btnEditBid);
+        assertEquals("ended, under negotiation: the bid can be raised", View.VISIBLE, edit.getVisibility());
+        edit.performClick();
         TextView amount = ShadowDialog.getLatestDialog().findViewById(R.id.bidAmt);
         amount.setText("380000");
         dialogClick(R.id.btnSave);
@@ -114,13 +118,17 @@ public class SellingOrdersJobsMyCarsTest extends SellingOrdersJobsBase {
         assertTrue(settle(() -> backend.state().toString().contains("\"amount\":400000")));
     }
 
+    static void endOkshan(JsonObject car) {
+        long end = System.currentTimeMillis() - 60_000L;
+        car.addProperty("okshan_end_ms", end);
+        car.addProperty("okshan_end_date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(end)));
+        car.addProperty("okshan_end_time", new java.text.SimpleDateFormat("HH:mm:ss").format(new java.util.Date(end)));
+    }
+
     @Test
     public void j26_sellerAcceptsTopBidOfEndedOkshan() {
         JsonObject car1 = backend.state().getAsJsonArray("cars").get(0).getAsJsonObject();
-        long end = System.currentTimeMillis() - 60_000L;
-        car1.addProperty("okshan_end_ms", end);
-        car1.addProperty("okshan_end_date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(end)));
-        car1.addProperty("okshan_end_time", new java.text.SimpleDateFormat("HH:mm:ss").format(new java.util.Date(end)));
+        endOkshan(car1);
         NewMyCars a = myCars("102");
         RecyclerView ongoing = stage(a, 2);
         View r = row(ongoing, 0);
