@@ -31,9 +31,13 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Starts Firebase as the manifest's FirebaseInitProvider does on a device; Robolectric does not run that provider. */
+    /**
+     * Each test starts from the backend's seeded state, whatever ran before it, and with Firebase started as the
+     * manifest's FirebaseInitProvider does on a device; Robolectric does not run that provider.
+     */
     @org.junit.Before
-    public void startFirebase() {
+    public void freshStart() throws java.io.IOException {
+        backend.reset();
         if (com.google.firebase.FirebaseApp.getApps(app()).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app());
     }
 

@@ -71,7 +71,8 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
         ex.findViewById(R.id.btnSearchBuy).performClick();
         assertTrue(settle(() -> count(rv) == 1));
         ex.findViewById(R.id.backBuy).performClick();
-        assertTrue(settle(() -> count(rv) == all));
+        settle(() -> count(rv) == all);
+        assertEquals(all, count(rv));
     }
 
     /** J13: a search that matches no fixed-price car says so. */
