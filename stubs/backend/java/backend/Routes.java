@@ -234,16 +234,12 @@ final class Routes {
         a.put("Getstate", r -> listOf(s, "states", "list"));
         a.put("GetStateCityApp", r -> {
             s.need("states", "id", r.need("state_id"), "state");
-            JsonObject o = ok("");
-            o.add("list", arr(s.where("cities", "state_id", r.s("state_id"))));
-            return o;
+            return ok("list", arr(s.where("cities", "state_id", r.s("state_id"))));
         });
         a.put("GetAppBrand", r -> listOf(s, "brands", "list"));
         a.put("GetAppBrandModel", r -> {
             s.need("brands", "id", r.need("brand_id"), "brand");
-            JsonObject o = ok("");
-            o.add("list", arr(s.where("models", "brand_id", r.s("brand_id"))));
-            return o;
+            return ok("list", arr(s.where("models", "brand_id", r.s("brand_id"))));
         });
         a.put("ListModelFromBrand", r -> {
             s.need("brands", "id", r.need("brand_id"), "brand");
@@ -253,15 +249,11 @@ final class Routes {
                 x.addProperty("Brandid", num(m, "brand_id"));
                 l.add(x);
             }
-            JsonObject o = ok("");
-            o.add("list", l);
-            return o;
+            return ok("list", l);
         });
         a.put("GetAppModelVariant", r -> {
             s.need("models", "id", r.need("model_id"), "model");
-            JsonObject o = ok("");
-            o.add("list", arr(s.where("variants", "model_id", r.s("model_id"))));
-            return o;
+            return ok("list", arr(s.where("variants", "model_id", r.s("model_id"))));
         });
         a.put("GetBrandModelForFilter", r -> {
             JsonArray l = new JsonArray();
@@ -278,9 +270,7 @@ final class Routes {
                 x.add("brand_model", ms);
                 l.add(x);
             }
-            JsonObject o = ok("");
-            o.add("list", l);
-            return o;
+            return ok("list", l);
         });
         a.put("GetBodyStyle", r -> listOf(s, "body_styles", "list"));
         a.put("GetFuelType", r -> {
@@ -300,9 +290,7 @@ final class Routes {
                 x.addProperty("name", str(s.find("brands", "id", str(m, "brand_id")), "name") + " " + str(m, "name"));
                 l.add(x);
             }
-            JsonObject o = ok("");
-            o.add("list", l);
-            return o;
+            return ok("list", l);
         });
         a.put("LeadSourceListApp", r -> listOf(s, "lead_sources", "details"));
         a.put("DealerListApp", r -> dealers(s, r.s("search")));
@@ -395,9 +383,7 @@ final class Routes {
                 x.addProperty("fav_id", num(f, "id"));
                 l.add(x);
             }
-            JsonObject o = ok("");
-            o.add("list", l);
-            return o;
+            return ok("list", l);
         });
         a.put("SavePreferences", r -> {
             s.user(r, "profile_id");
@@ -421,9 +407,7 @@ final class Routes {
                 p.addProperty("price_to", 0);
                 for (String k : new String[]{"brand", "location_of_car_hub", "state_of_registration", "state_of_registration_id"}) p.add(k, new JsonArray());
             }
-            JsonObject o = ok("");
-            o.add("list", p);
-            return o;
+            return ok("list", p);
         });
         a.put("UpdatePreferred", r -> {
             JsonObject u = s.user(r, "id");
@@ -606,9 +590,7 @@ final class Routes {
             for (int i = 1; i <= 7; i++) p.addProperty("pic_" + i, str(c, "pic_" + i));
             JsonArray l = new JsonArray();
             l.add(p);
-            JsonObject o = ok("");
-            o.add("Carimages", l);
-            return o;
+            return ok("Carimages", l);
         });
 
         Routes2.register(s);

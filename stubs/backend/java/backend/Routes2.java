@@ -201,9 +201,7 @@ final class Routes2 {
                 x.addProperty("images", images);
                 d.add(x);
             }
-            JsonObject o = ok("");
-            o.add("data", d);
-            return o;
+            return ok("data", d);
         });
         a.put("GetStructuralDamagesV1", r -> {
             JsonObject c = s.car(r, "car_id");
@@ -262,9 +260,7 @@ final class Routes2 {
                 x.addProperty("higher_priority_task", high);
                 l.add(x);
             }
-            JsonObject o = ok("");
-            o.add("task_type_list", l);
-            return o;
+            return ok("task_type_list", l);
         });
         a.put("GetTaskList", r -> {
             JsonObject u = s.user(r, "profile_id");
@@ -290,9 +286,7 @@ final class Routes2 {
                 x.addProperty("profile_id", str(u, "id"));
                 l.add(x);
             }
-            JsonObject o = ok("");
-            o.add("task_type_list", l);
-            return o;
+            return ok("task_type_list", l);
         });
         a.put("UpdateTaskStatus", r -> {
             JsonObject k = s.need("tasks", "task_id", r.need("task_id"), "task");
@@ -325,9 +319,7 @@ final class Routes2 {
                 l.add(y);
             }
             l.sort(Comparator.comparing((JsonObject x) -> str(x, "created_at")).reversed());
-            JsonObject o = ok("");
-            o.add("list", arr(l));
-            return o;
+            return ok("list", arr(l));
         });
 
         // ---------------- tracking
@@ -353,9 +345,7 @@ final class Routes2 {
             Map<String, List<JsonObject>> days = byDay(s, str(u, "id"));
             JsonArray l = new JsonArray();
             for (Map.Entry<String, List<JsonObject>> d : days.entrySet()) l.add(day(u, d.getKey(), d.getValue(), false));
-            JsonObject o = ok("");
-            o.add("list", l);
-            return o;
+            return ok("list", l);
         });
         a.put("GetTrackProfileHistoryDate", r -> {
             JsonObject u = s.user(r, "profile_id");
@@ -384,15 +374,11 @@ final class Routes2 {
         // ---------------- messages, circulars, notifications
         a.put("MesssagesForApp", r -> {
             JsonObject u = s.user(r, "profile_id");
-            JsonObject o = ok("");
-            o.add("list", arr(messages(s, u, false)));
-            return o;
+            return ok("list", arr(messages(s, u, false)));
         });
         a.put("GetActiveMessage", r -> {
             JsonObject u = s.user(r, "profile_id");
-            JsonObject o = ok("");
-            o.add("list", arr(messages(s, u, true)));
-            return o;
+            return ok("list", arr(messages(s, u, true)));
         });
         a.put("SetStatusMessageForApp", r -> {
             JsonObject u = s.user(r, "profile_id");
@@ -421,9 +407,7 @@ final class Routes2 {
                 x.addProperty("title", str(c, "title"));
                 l.add(x);
             }
-            JsonObject o = ok("");
-            o.add("list", l);
-            return o;
+            return ok("list", l);
         });
         a.put("MobLogs", r -> {
             JsonObject u = s.user(r, "profile_id");
@@ -517,17 +501,13 @@ final class Routes2 {
                 x.addProperty("date", str(j, "created_date_time"));
                 l.add(x);
             }
-            JsonObject o = ok("");
-            o.add("holdAmountList", l);
-            return o;
+            return ok("holdAmountList", l);
         });
         a.put("GetVehiclePurchasedListByProfileId", r -> vehicles(s, r, true));
         a.put("GetVehicleSoldListByProfileId", r -> vehicles(s, r, false));
         a.put("GetComplianceFeeListByprofileId", r -> {
             JsonObject u = s.user(r, "profile_id");
-            JsonObject o = ok("");
-            o.add("complianceFeeList", arr(s.where("compliance", "profile_id", str(u, "id"))));
-            return o;
+            return ok("complianceFeeList", arr(s.where("compliance", "profile_id", str(u, "id"))));
         });
         a.put("GetComplianceFeeDetByprofileId", r -> {
             JsonObject u = s.user(r, "profile_id");
@@ -612,9 +592,7 @@ final class Routes2 {
         info.add("details", rows(s, c, cat));
         JsonObject docs = section(s, c, "doc_files");
         for (String k : new String[]{"rc_3", "rc_4", "embossed_chassis_number_image", "vin_plate_image", "Insurance"}) info.addProperty(k, str(docs, k));
-        JsonObject o = ok("");
-        o.add("CarDocInfo", info);
-        return o;
+        return ok("CarDocInfo", info);
     }
 
     static JsonObject basicInfo(BackendServer s, JsonObject c) {
@@ -684,9 +662,7 @@ final class Routes2 {
             x.addProperty("editPic", "");
             out.add(x);
         }
-        JsonObject o = ok("");
-        o.add("detail", out);
-        return o;
+        return ok("detail", out);
     }
 
     static Element child(Element e, String tag) {

@@ -2,8 +2,6 @@ package com.app.impl5.carauction.search_dialog
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.widget.AbsListView
 import android.widget.ArrayAdapter
@@ -11,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import com.app.impl5.carauction.R
 
 /**
@@ -57,13 +56,7 @@ class CheckBoxSearchDialog(
             }
         }
         fill("")
-        search.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                fill(s?.toString() ?: "")
-            }
-        })
+        search.doAfterTextChanged { fill(it?.toString() ?: "") }
         listView.setOnItemClickListener { _, _, position, _ ->
             val item = shown[position]
             if (listView.isItemChecked(position)) checked.add(item) else checked.remove(item)

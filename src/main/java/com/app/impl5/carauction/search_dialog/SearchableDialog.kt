@@ -2,14 +2,13 @@ package com.app.impl5.carauction.search_dialog
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import com.app.impl5.carauction.R
 
 /**
@@ -49,13 +48,7 @@ class SearchableDialog(
             listView.adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, shown.map { it.title })
         }
         fill("")
-        search.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                fill(s?.toString() ?: "")
-            }
-        })
+        search.doAfterTextChanged { fill(it?.toString() ?: "") }
         listView.setOnItemClickListener { _, _, position, _ ->
             val item = shown[position]
             onItemSelected?.onClick(items.indexOf(item), item)
