@@ -40,9 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountJobsAccountTest extends AppTestBase {
 
     private JsonObject user(String id) {
-        for (com.google.gson.JsonElement e : backend.state().getAsJsonArray("users"))
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
-        return null;
+        return record("users", "id", id);
     }
 
     private MainActivity accountTab() {
@@ -148,7 +146,7 @@ public class AccountJobsAccountTest extends AppTestBase {
         assertEquals("102", prefs().getString("switch_dealer_id", ""));
         assertTrue(prefs().getBoolean("is_account_switch", false));
         // an offer made now goes out for the picked dealer
-        backend.state().getAsJsonArray("cars").get(7).getAsJsonObject().addProperty("profile_detail_id", 103); // car 8, of a third dealer
+        record("cars", "id", 8).addProperty("profile_detail_id", 103); // a third dealer's car
         com.app.impl5.carauction.view.activity.CarDetail car = start(com.app.impl5.carauction.view.activity.CarDetail.class,
                 new Intent().putExtra("id", "8").putExtra("value", "fps"));
         assertTrue(settle(car::getCanLoad));

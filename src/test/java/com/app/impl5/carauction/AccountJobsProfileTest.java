@@ -37,9 +37,7 @@ import java.nio.file.Files;
 public class AccountJobsProfileTest extends AppTestBase {
 
     private JsonObject user(String id) {
-        for (com.google.gson.JsonElement e : backend.state().getAsJsonArray("users"))
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
-        return null;
+        return record("users", "id", id);
     }
 
     /** A throwaway copy of seeded user 103 (status 0, KYC not done), so the seed stays as it was. */

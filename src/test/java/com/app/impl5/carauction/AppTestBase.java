@@ -41,6 +41,13 @@ public abstract class AppTestBase {
         if (com.google.firebase.FirebaseApp.getApps(app()).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app());
     }
 
+    /** The backend's record in this collection whose key holds value, or null. */
+    protected com.google.gson.JsonObject record(String collection, String key, Object value) {
+        for (com.google.gson.JsonElement e : backend.state().getAsJsonArray(collection))
+            if (e.getAsJsonObject().get(key).getAsString().equals(String.valueOf(value))) return e.getAsJsonObject();
+        return null;
+    }
+
     protected Context app() {
         return RuntimeEnvironment.getApplication();
     }

@@ -90,8 +90,7 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
     /** J12: the live list pages on by 10 as its last row comes into view. */
     @Test
     public void liveCarsPaging() {
-        JsonObject two = null;
-        for (com.google.gson.JsonElement c : backend.state().getAsJsonArray("cars")) if (c.getAsJsonObject().get("id").getAsInt() == 2) two = c.getAsJsonObject();
+        JsonObject two = record("cars", "id", 2);
         for (int i = 0; i < 10; i++) {
             JsonObject c = two.deepCopy();
             c.addProperty("id", 200 + i);

@@ -39,9 +39,7 @@ public class BuyingJobsCarTest extends BuyingSteps {
     }
 
     JsonObject car(int id) {
-        for (com.google.gson.JsonElement e : backend.state().getAsJsonArray("cars"))
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        throw new AssertionError("no car " + id);
+        return record("cars", "id", id);
     }
 
     /** J16: the heart of a live row adds and removes the favourite; the detail's heart adds one. */
@@ -187,8 +185,7 @@ public class BuyingJobsCarTest extends BuyingSteps {
         bid.performClick();
         assertEquals("Okshan is not live yet.", toast());
 
-        for (com.google.gson.JsonElement u : backend.state().getAsJsonArray("users"))
-            if (u.getAsJsonObject().get("id").getAsInt() == 101) u.getAsJsonObject().addProperty("wallet_balance", 5000);
+        record("users", "id", 101).addProperty("wallet_balance", 5000);
         d = loaded(this, detailFromList(m, 0, "2019 Hyundai i20 Sportz"));
         d.findViewById(R.id.btnBid).performClick();
         assertEquals("You do not have sufficient Balance", toast());

@@ -120,7 +120,7 @@ public class BuyingJobsFilterTest extends BuyingSteps {
         p.findViewById(R.id.btnSavePref).performClick();
         assertTrue(toasted("Preferences Saved Successfully"));
         assertTrue(p.isFinishing());
-        assertTrue(backend.state().getAsJsonArray("users").get(0).toString().contains("\"preferred_car_brand\":\"4\""));
+        assertTrue(record("users", "id", 101).toString().contains("\"preferred_car_brand\":\"4\""));
     }
 
     /** J14: the legacy FilterActivity (no screen opens it) shows its year range and returns its filter. */

@@ -52,7 +52,6 @@ import com.app.impl5.carauction.view.activity.ticket.SubmitIssue;
 import com.app.impl5.carauction.view.activity.ticket.TicketDetails;
 import com.app.impl5.carauction.view.activity.ticket.TicketsActivity;
 import com.app.impl5.carauction.view.adapter.NewTaskListAdapter;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -98,10 +97,7 @@ public class FieldSupportJobsTest extends AppTestBase {
     }
 
     private JsonObject task(int id) {
-        for (JsonElement e : backend.state().getAsJsonArray("tasks")) {
-            if (e.getAsJsonObject().get("task_id").getAsInt() == id) return e.getAsJsonObject();
-        }
-        return null;
+        return record("tasks", "task_id", id);
     }
 
     @Test
@@ -325,10 +321,7 @@ public class FieldSupportJobsTest extends AppTestBase {
         assertEquals("Okshan_1", topic.get("topic").getAsString());
         assertTrue(prefs().getBoolean("isLogin", false));
 
-        JsonObject agent = null;
-        for (JsonElement e : backend.state().getAsJsonArray("users")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == 104) agent = e.getAsJsonObject();
-        }
+        JsonObject agent = record("users", "id", 104);
         agent.addProperty("kyc_bit_app", 2);
         try {
             MainActivity main = start(MainActivity.class);

@@ -126,7 +126,7 @@ public class InspectionJobsTest extends JobSteps {
         loggedInAs("104", "1", "1");
         CarInspection hub = start(CarInspection.class, new Intent().putExtra("id", "2"));
         hub.findViewById(R.id.addCarImg).performClick();
-        backend.state().getAsJsonArray("cars").get(1).getAsJsonObject().addProperty("pic_4", "");
+        record("cars", "id", 2).addProperty("pic_4", "");
         CarImgInspection pics = follow(hub, CarImgInspection.class);
         assertTrue(settle(() -> pics.getCheckImgList().size() == 3));
         pics.findViewById(R.id.btnDone).performClick();
@@ -189,7 +189,7 @@ public class InspectionJobsTest extends JobSteps {
         ElectricalInterior ei = next(ss, ElectricalInterior.class);
         answerChips(ei.getWindow().getDecorView());
         ei.findViewById(R.id.btnDone_ei).performClick();
-        backend.state().getAsJsonArray("cars").get(7).getAsJsonObject().addProperty("pic_4", "");
+        record("cars", "id", 8).addProperty("pic_4", "");
         CarImagesInspection imgs = next(ei, CarImagesInspection.class);
         assertTrue(settle(() -> imgs.getCheckImgList().size() == 3));
         for (String cat : new String[]{"Document", "Car_engine_transmission", "Car_tyres_battery", "Car_air_conditioner",

@@ -101,7 +101,7 @@ public class SellingOrdersJobsMyCarsTest extends SellingOrdersJobsBase {
 
     @Test
     public void j27_raiseMyBidInJoinedOkshanOnceItEndedUnderNegotiation() {
-        endOkshan(backend.state().getAsJsonArray("cars").get(0).getAsJsonObject());
+        endOkshan(record("cars", "id", 1));
         NewMyCars a = myCars("101");
         RecyclerView joined = stage(a, 3);
         View r = row(joined, 0);
@@ -127,7 +127,7 @@ public class SellingOrdersJobsMyCarsTest extends SellingOrdersJobsBase {
 
     @Test
     public void j26_sellerAcceptsTopBidOfEndedOkshan() {
-        JsonObject car1 = backend.state().getAsJsonArray("cars").get(0).getAsJsonObject();
+        JsonObject car1 = record("cars", "id", 1);
         endOkshan(car1);
         NewMyCars a = myCars("102");
         RecyclerView ongoing = stage(a, 2);
