@@ -356,7 +356,7 @@ final class Routes {
             e.addProperty("car_id", num(c, "id"));
             e.addProperty("profile_id", r.s("profile_id"));
             s.insert("enquiries", e);
-            s.notify(str(c, "profile_detail_id"), c, "New enquiry on " + str(c, "title"), "enquiry");
+            s.notify(str(c, "profile_detail_id"), c, "New enquiry on " + str(c, "title"));
             return ok("Enquiry sent");
         });
         a.put("AddFavCar", r -> {
@@ -469,10 +469,10 @@ final class Routes {
             of.addProperty("profile_id", str(u, "id"));
             of.addProperty("amount", String.valueOf(amt));
             of.addProperty("offer_status", 0);
-            of.addProperty("seller_acceptance", 0);
+            of.addProperty("seller_acceptance", 2); // awaiting the seller: ViewOfferAdapter offers Accept and Reject
             of.addProperty("created_at", now());
             s.insert("offers", of);
-            s.notify(str(c, "profile_detail_id"), c, "New offer of " + amt + " on " + str(c, "title"), "offer");
+            s.notify(str(c, "profile_detail_id"), c, "New offer of " + amt + " on " + str(c, "title"));
             return ok("Your offer has been submitted");
         });
         a.put("ListMakeOffer", r -> {
@@ -503,10 +503,10 @@ final class Routes {
                 o.addProperty("list", str(of, "id"));
                 return o;
             }
-            of.addProperty("offer_status", 4);
-            of.addProperty("seller_acceptance", 2);
+            of.addProperty("offer_status", 2);
+            of.addProperty("seller_acceptance", 0);
             of.addProperty("cancelled_remark", "Rejected by seller");
-            s.notify(buyer, c, "Your offer on " + str(c, "title") + " was rejected", "offer");
+            s.notify(buyer, c, "Your offer on " + str(c, "title") + " was rejected");
             JsonObject o = ok("Offer rejected");
             o.addProperty("list", str(of, "id"));
             return o;
@@ -526,9 +526,8 @@ final class Routes {
         // ---------------- my cars
         a.put("MyAppCarList", r -> MyCars.answer(s, r));
         a.put("UploadCarDetail", r -> {
-            JsonObject up = s.user(r, "profile_id");
-            String owner = str(up, "profile_type").equals("1") ? r.need("re_profile_id") : str(up, "id");
-            JsonObject ou = s.need("users", "id", owner, "dealer");
+            JsonObject ou = s.user(r, "profile_id"); // SellCar: the dealer, and an agent's own id as re_profile_id ("0" for a dealer)
+            JsonObject up = r.i("re_profile_id") > 0 ? s.user(r, "re_profile_id") : ou;
             JsonObject brand = s.need("brands", "id", r.need("car_brand"), "brand");
             JsonObject model = s.need("models", "id", r.need("model"), "model");
             JsonObject variant = r.has("variant") ? s.need("variants", "id", r.s("variant"), "variant") : null;
@@ -580,7 +579,6 @@ final class Routes {
         });
         a.put("UpdateCarPics", r -> {
             JsonObject c = s.car(r, "car_id");
-            if (r.files.isEmpty()) throw new Bad("No picture received");
             for (int i = 1; i <= 7; i++) if (r.files.containsKey("pic" + i)) c.addProperty("pic_" + i, r.files.get("pic" + i));
             return ok("Pictures updated");
         });
@@ -695,7 +693,7 @@ final class Routes {
                 for (JsonObject x : list(s.coll("cars")))
                     if (num(x, "sale_by") == 1 && num(x, "status") == 1 && num(x, "car_sold") == 0 && str(x, "car_brand_id").equals(str(c, "car_brand_id"))) h.add(s.carView(x, viewer));
                 v.add("HList", h);
-                v.addProperty("HList_title", "Buy now: more " + str(c, "car_brand_name"));
+                v.addProperty("HList_title", "Inventory Cars"); // HorizontalAdapter shows the connect button only under this title
             }
             out.add(v);
         }

@@ -38,13 +38,17 @@ import static backend.BackendServer.today;
 final class Routes2 {
     private Routes2() { }
 
-    /** Legacy multipart inspection endpoints and the InspecDetailBean list each one fills. */
+    /**
+     * Legacy multipart inspection endpoints, the InspecDetailBean list each one fills and its number of detail_N fields:
+     * one per template row, and one more where the screen sends and drops a blank one (Exterior Front detail_25,
+     * Exterior Other and Documentation detail_21).
+     */
     private static final String[][] LEGACY = {
-            {"InsertACInspection", "car_air_condition"}, {"InsertSSBInspection", "car_brakes"},
-            {"InsertEngineTransmissionInspection", "car_engine_detail"}, {"InsertCoolingSystemInspection", "car_cooling_system"},
-            {"InsertCarInteriorInspection", "car_interior_detail"}, {"InsertDocumentInspection", "document_list"},
-            {"UpdateInspectionExteriorOthers", "car_exterior_other"}, {"UpdateInspectionExteriorFront", "car_exterior_front"},
-            {"UpdateInspectionTyres", "car_tyres"}, {"UpdateInspectionOtherDetails", "car_other_details"}};
+            {"InsertACInspection", "car_air_condition", "6"}, {"InsertSSBInspection", "car_brakes", "7"},
+            {"InsertEngineTransmissionInspection", "car_engine_detail", "15"}, {"InsertCoolingSystemInspection", "car_cooling_system", "5"},
+            {"InsertCarInteriorInspection", "car_interior_detail", "39"}, {"InsertDocumentInspection", "document_list", "25"},
+            {"UpdateInspectionExteriorOthers", "car_exterior_other", "23"}, {"UpdateInspectionExteriorFront", "car_exterior_front", "26"},
+            {"UpdateInspectionTyres", "car_tyres", "13"}, {"UpdateInspectionOtherDetails", "car_other_details", "0"}};
 
     /** Load*Xml endpoints and their template files. */
     private static final String[][] TEMPLATES = {
@@ -70,7 +74,8 @@ final class Routes2 {
             a.put(l[0], r -> {
                 JsonObject c = s.car(r, "car_id");
                 JsonObject sec = section(s, c, section);
-                for (Map.Entry<String, String> e : r.form.entrySet()) if (!e.getKey().equals("car_id")) sec.addProperty(e.getKey(), e.getValue());
+                for (Map.Entry<String, String> e : r.form.entrySet()) // an empty detail_N_pic keeps the row's saved picture
+                    if (!e.getKey().equals("car_id") && !(e.getKey().endsWith("_pic") && e.getValue().isEmpty())) sec.addProperty(e.getKey(), e.getValue());
                 for (Map.Entry<String, String> e : r.files.entrySet()) sec.addProperty(e.getKey(), e.getValue());
                 sec.addProperty("update_date_time", now());
                 return ok("Inspection saved");
@@ -116,7 +121,7 @@ final class Routes2 {
                     o.add(e.getKey(), one);
                 }
             }
-            for (String[] l : LEGACY) if (!o.has(l[1])) o.add(l[1], new JsonArray()); // the app reads every section list
+            for (String[] l : LEGACY) o.add(l[1], legacyRow(c, ins, l)); // the app reads every section list
             JsonArray bl = new JsonArray();
             bl.add(basicList(s, c));
             o.add("basic_list", bl);
@@ -453,7 +458,7 @@ final class Routes2 {
         a.put("CheckMyWallet", r -> {
             JsonObject u = s.user(r, "profile_id");
             List<JsonObject> mine = new ArrayList<>(), admin = new ArrayList<>();
-            for (JsonObject t : s.where("transactions", "profile_id", str(u, "id"))) (str(t, "type").equals("admin") ? admin : mine).add(t);
+            for (JsonObject t : s.where("transactions", "profile_id", str(u, "id"))) (str(t, "transaction_type").equals("admin") ? admin : mine).add(t);
             mine.sort(Comparator.comparingInt((JsonObject x) -> -num(x, "id")));
             JsonObject o = paged("transaction_list", mine, r.i("count"));
             o.add("admin_transaction_list", arr(admin));
@@ -551,6 +556,27 @@ final class Routes2 {
             ins.add(name, sec);
         }
         return ins.getAsJsonObject(name);
+    }
+
+    /**
+     * A legacy section as CarInspection reads it: one row whose keys holding "detail_" (or "st") are its rows in order, the
+     * first (car_detail_id) dropped: every detail_N of the section, blank where nothing is saved, its picture as the third
+     * part of the value ("select@#^detail@!#picture"); Documentation's approval status st (Pending until approved).
+     */
+    static JsonArray legacyRow(JsonObject c, JsonObject ins, String[] l) {
+        JsonObject sec = ins.has(l[1]) ? ins.getAsJsonObject(l[1]) : new JsonObject(), row = new JsonObject();
+        row.addProperty("id", num(sec, "id"));
+        row.addProperty("car_detail_id", num(c, "id"));
+        for (int n = 1; n <= Integer.parseInt(l[2]); n++) {
+            String pic = str(sec, "detail_" + n + "_pic");
+            row.addProperty("detail_" + n, str(sec, "detail_" + n) + (pic.isEmpty() ? "" : "@!#" + pic));
+        }
+        if (l[1].equals("document_list")) row.addProperty("st", str(sec, "st").isEmpty() ? "Pending" : str(sec, "st"));
+        for (Map.Entry<String, JsonElement> e : sec.entrySet())
+            if (!row.has(e.getKey()) && !e.getKey().contains("detail_") && !e.getKey().contains("st")) row.add(e.getKey(), e.getValue());
+        JsonArray one = new JsonArray();
+        one.add(row);
+        return one;
     }
 
     static String category(String cat) {

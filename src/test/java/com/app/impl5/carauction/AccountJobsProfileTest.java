@@ -96,6 +96,21 @@ public class AccountJobsProfileTest extends AppTestBase {
         assertEquals(1, prefs().getInt("kycStatus", 0));
     }
 
+    /** J6: an approved KYC opens from the profile in view mode and shows the profile's trade. */
+    @Test
+    public void j6ApprovedKycViewShowsTheProfilesTrade() {
+        user("101").addProperty("kyc_bit_app", 2);
+        user("101").addProperty("trade_entity", "3");
+        loggedInAs("101", "0", "1");
+        MainActivity main = start(MainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.account);
+        assertTrue(settle(() -> prefs().getInt("kycStatus", -1) == 2));
+        UserDetailActivity ud = start(UserDetailActivity.class);
+        click(ud, R.id.btnEditKyc);
+        CompleteKyc k = org.robolectric.Robolectric.buildActivity(CompleteKyc.class, nextScreen(ud)).setup().get();
+        assertTrue(settle(() -> "Partnership(Part)".equals(((EditText) k.findViewById(R.id.editTrade)).getText().toString())));
+    }
+
     @Test
     public void kycNeedsTheChequeAndProfileOpensKycForEdit() {
         pendingDealer(182);

@@ -158,6 +158,18 @@ public class AccountJobsRegisterTest extends AppTestBase {
     }
 
     @Test
+    public void partnershipGstVerifyButtonVerifiesTheGstNumber() {
+        RegisterStepTwo two = start(RegisterStepTwo.class, new Intent().putExtra("mobile", "+919000000159").putExtra("state", "1"));
+        click(two, R.id.editTrade);
+        pick("Partnership(Part)");
+        type(two, R.id.partF8, "27ABCDE1234F1Z5");
+        click(two, R.id.btnGSTVerify);
+        Button gst = two.findViewById(R.id.btnGSTVerify);
+        assertTrue(settle(() -> "Edit".equals(gst.getText().toString())));
+        assertEquals(android.view.View.VISIBLE, two.findViewById(R.id.txtVerifiedPartGst).getVisibility());
+    }
+
+    @Test
     public void kycStepChecksPasswordLengthAndVerifiesPan() {
         Intent i = new Intent().putExtra("mobile", "+919000000156").putExtra("fname", "Nikhil").putExtra("lname", "Jain")
                 .putExtra("state", "1").putExtra("city", "12").putExtra("stateName", "Maharashtra")

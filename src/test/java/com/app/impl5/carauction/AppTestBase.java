@@ -36,8 +36,12 @@ public abstract class AppTestBase {
      * manifest's FirebaseInitProvider does on a device; Robolectric does not run that provider.
      */
     @org.junit.Before
-    public void freshStart() throws java.io.IOException {
+    public void freshStart() throws Exception {
         backend.reset();
+        // FileProvider keeps its roots in a static cache across Robolectric's applications: start afresh.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         if (com.google.firebase.FirebaseApp.getApps(app()).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app());
     }
 

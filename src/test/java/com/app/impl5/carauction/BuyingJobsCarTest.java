@@ -70,6 +70,19 @@ public class BuyingJobsCarTest extends BuyingSteps {
         assertTrue(settle(() -> shown(my.findViewById(R.id.typeRecycle), "Shortlisted(1)") != null));
     }
 
+    /** J16: the heart of a Buy Now row adds, removes and adds the favourite again, the row following each answer. */
+    @Test
+    public void favouriteFromBuyNowRowTogglesBothWays() {
+        MainActivity m = main();
+        RecyclerView rv = list(m, 1);
+        com.app.impl5.carauction.view.fragment.BuyCars buy = (com.app.impl5.carauction.view.fragment.BuyCars) explore(m).getAdapter().getItem(1);
+        for (int n : new int[]{1, 0, 1}) {
+            row(rv, "2019 Maruti Suzuki Baleno Delta").findViewById(R.id.imageViewLike).performClick();
+            assertTrue(settle(() -> rows("favs", "5", "101") == n
+                    && buy.getModifyCarList().stream().anyMatch(c -> c.getId() == 5 && c.is_fav() == n)));
+        }
+    }
+
     /** J17: connect on a car of a row's horizontal list sends the enquiry. */
     @Test
     public void enquireFromRow() {
@@ -78,8 +91,10 @@ public class BuyingJobsCarTest extends BuyingSteps {
         h.measure(0, 0);
         h.layout(0, 0, 2000, 800);
         int before = rows("enquiries", "5", "101");
-        h.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardConnectBtn).performClick();
-        assertTrue(toasted(app().getString(R.string.connect)));
+        android.view.View connect = h.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardConnectBtn);
+        assertEquals(android.view.View.VISIBLE, connect.getVisibility());
+        connect.performClick();
+        assertTrue(toasted("Your enquiry has been sent."));
         assertEquals(before + 1, rows("enquiries", "5", "101"));
     }
 

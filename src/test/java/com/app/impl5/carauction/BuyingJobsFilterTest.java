@@ -123,14 +123,23 @@ public class BuyingJobsFilterTest extends BuyingSteps {
         assertTrue(record("users", "id", 101).toString().contains("\"preferred_car_brand\":\"4\""));
     }
 
-    /** J14: the legacy FilterActivity (no screen opens it) shows its year range and returns its filter. */
+    /** J14: the legacy FilterActivity (no screen opens it) shows its year range and returns the fuel and body type picked. */
     @Test
     public void legacyFilterReturnsFilter() {
         com.app.impl5.carauction.view.activity.FilterActivity f = start(com.app.impl5.carauction.view.activity.FilterActivity.class);
         assertEquals("2004 - 2014", ((android.widget.TextView) f.findViewById(R.id.yearValue)).getText().toString());
+        for (int field : new int[]{R.id.editFuel, R.id.editBody}) {
+            f.findViewById(field).performClick();
+            assertTrue(settle(() -> f.getSupportFragmentManager().findFragmentByTag("multiSelectDialog") != null));
+            androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) f.getSupportFragmentManager().findFragmentByTag("multiSelectDialog")).getDialog();
+            shadowOf(d.getListView()).performItemClick(0);
+            d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(100);
+        }
         f.findViewById(R.id.btnApply).performClick();
         assertTrue(f.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(f).getResultCode());
-        assertTrue(shadowOf(f).getResultIntent().hasExtra("filterData"));
+        com.app.impl5.carauction.data.model.requestModels.carListReqModel.FilterBy by = shadowOf(f).getResultIntent().getParcelableExtra("filterData");
+        assertEquals("[7] [1] 2004", by.getFuel_type() + " " + by.getBody_type() + " " + by.getYear_from());
     }
 }

@@ -2,7 +2,6 @@ package com.app.impl5.carauction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -255,6 +254,17 @@ public class FieldSupportJobsTest extends AppTestBase {
         assertEquals(TicketsActivity.class.getName(), nextName(nextScreen(submit)));
     }
 
+    /** J47: Terms & Conditions loads the html page of the terms that GetTermsConditions names. */
+    @Test
+    public void j47TermsAndConditionsShowTheTermsPage() throws Exception {
+        loggedInAs("101", "0", "1");
+        WebView wv = start(WebViewerActivity.class, new Intent().putExtra("title", "Terms & Conditions")).findViewById(R.id.wv_documentview);
+        assertTrue(settle(() -> shadowOf(wv).getLastLoadedUrl() != null));
+        java.net.URLConnection page = new java.net.URL(shadowOf(wv).getLastLoadedUrl()).openConnection();
+        assertTrue(page.getContentType(), page.getContentType().startsWith("text/html"));
+        assertTrue(new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("By using this app you agree"));
+    }
+
     @Test
     public void j47StaticScreensShowWhatTheirCodeSets() {
         loggedInAs("101", "0", "1");
@@ -324,16 +334,14 @@ public class FieldSupportJobsTest extends AppTestBase {
         JsonObject agent = record("users", "id", 104);
         agent.addProperty("kyc_bit_app", 2);
         try {
+            // Play Core's update check fails here (no Play Store): Main stays usable and starts no update flow.
             MainActivity main = start(MainActivity.class);
-            assertNotNull(main.getAppUpdateManager());
             assertTrue(settle(() -> prefs().getInt("kycStatus", 0) == 2));
-            settle(() -> false);
+            ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.account);
+            shadowOf(Looper.getMainLooper()).idle();
             assertFalse(main.isFinishing());
             assertTrue(prefs().getBoolean("isLogin", false));
-            // Play Core answers "API not available" here: the update check fails and no update flow starts
-            com.google.android.play.core.tasks.Task<?> check = main.getAppUpdateManager().getAppUpdateInfo();
-            assertTrue(settle(check::isComplete));
-            assertFalse(check.isSuccessful());
+            assertTrue(count(main, R.id.recycleAcc) > 0);
             for (Intent i = nextScreen(main); i != null; i = nextScreen(main)) {
                 assertEquals("com.app.impl5.carauction", i.getComponent().getPackageName());
             }

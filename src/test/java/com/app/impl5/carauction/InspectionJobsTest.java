@@ -14,6 +14,13 @@ import com.app.impl5.carauction.view.activity.carInspection.AirConditionIspec;
 import com.app.impl5.carauction.view.activity.carInspection.CarImgInspection;
 import com.app.impl5.carauction.view.activity.carInspection.BasicInfo;
 import com.app.impl5.carauction.view.activity.carInspection.CarInspection;
+import com.app.impl5.carauction.view.activity.carInspection.CoolingSystemInspection;
+import com.app.impl5.carauction.view.activity.carInspection.EnginInspection;
+import com.app.impl5.carauction.view.activity.carInspection.ExteriorFrontInspec;
+import com.app.impl5.carauction.view.activity.carInspection.ExteriorOtherInspec;
+import com.app.impl5.carauction.view.activity.carInspection.InteriorInspection;
+import com.app.impl5.carauction.view.activity.carInspection.SteeringInspection;
+import com.app.impl5.carauction.view.activity.carInspection.TyreInspec;
 import com.app.impl5.carauction.view.activity.carInspection.EnginSoundInspection;
 import com.app.impl5.carauction.view.activity.carInspection.HighlightInspec;
 import com.app.impl5.carauction.view.activity.newCarInspection.AirConditioner;
@@ -86,6 +93,17 @@ public class InspectionJobsTest extends JobSteps {
         assertEquals("1", follow(list, CarInspection.class).getIntent().getStringExtra("id"));
     }
 
+    /** J38: the view button of an inspected car opens that car's detail. */
+    @Test
+    public void j38ViewOfAnInspectedCarShowsItsDetail() {
+        MyRcFavorites list = myInspections();
+        RecyclerView rv = list.findViewById(R.id.recycleCarOrder);
+        assertTrue(settle(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0));
+        tapRow(rv, R.id.txtReg, "Reg. No: MH01AB1234", R.id.btnViewI);
+        CarDetail d = follow(list, CarDetail.class);
+        assertTrue(settle(() -> "2018 Maruti Suzuki Swift VXI".equals(((TextView) d.findViewById(R.id.carNameTxt)).getText().toString())));
+    }
+
     JsonObject legacy(String car, String section) {
         return backend.state().getAsJsonObject("inspections").getAsJsonObject(car).getAsJsonObject(section);
     }
@@ -133,6 +151,115 @@ public class InspectionJobsTest extends JobSteps {
         assertEquals("Minimum 4 images required.", ShadowToast.getTextOfLatestToast());
     }
 
+    /** J39: Done with the car's own photos saves, keeping them. */
+    @Test
+    public void j39CarPhotosDoneWithTheCarsOwnPhotosKeepsThem() {
+        loggedInAs("104", "1", "1");
+        CarInspection hub = start(CarInspection.class, new Intent().putExtra("id", "2"));
+        hub.findViewById(R.id.addCarImg).performClick();
+        CarImgInspection pics = follow(hub, CarImgInspection.class);
+        assertTrue(settle(() -> pics.getCheckImgList().size() == 4));
+        String front = record("cars", "id", 2).get("pic_1").getAsString();
+        pics.findViewById(R.id.btnDone).performClick();
+        assertTrue(settle(pics::isFinishing));
+        assertTrue(ShadowToast.showedToast("Your Details are saved"));
+        assertEquals(front, record("cars", "id", 2).get("pic_1").getAsString());
+    }
+
+    /** Legacy sections: the hub's button, the screen, its list and the rows answered (Documentation needs chassis and engine number). */
+    static final Object[][] SECTIONS = {
+            {R.id.addDoc, com.app.impl5.carauction.view.activity.carInspection.DocInspection.class, R.id.recycleDocXml, new int[]{21, 22}},
+            {R.id.addExt, ExteriorFrontInspec.class, R.id.recycleExtFrontXml, new int[]{23}},
+            {R.id.addExtOth, ExteriorOtherInspec.class, R.id.recycleExtOtherXml, new int[]{21}},
+            {R.id.addTyre, TyreInspec.class, R.id.recycleTyreXml, new int[]{12}},
+            {R.id.addEngine, EnginInspection.class, R.id.recycleEnginXml, new int[]{14}},
+            {R.id.addElec, InteriorInspection.class, R.id.recycleInteriorXml, new int[]{38}},
+            {R.id.addSteer, SteeringInspection.class, R.id.recycleSsbXml, new int[]{6}},
+            {R.id.addAirCond, AirConditionIspec.class, R.id.recycleAcXml, new int[]{5}},
+            {R.id.addCoolingSystem, CoolingSystemInspection.class, R.id.recycleCoolingXml, new int[]{4}}};
+
+    /** Car 1's saved answers: section, row, option, details. */
+    static final Object[][] CAR1 = {{0, 21, "Matches RC", "MA3FJEB1S00123456"}, {0, 22, "", "K12MN1234567"}, {1, 24, "Dent", "Dent near cowl"},
+            {7, 2, "Average", "Weak heating"}, {8, 3, "Poor", "Cracked hose"}};
+
+    Activity screen;
+
+    /** Opens a section from the hub and lays its rows out, as the user scrolls through them once. */
+    @SuppressWarnings("unchecked")
+    RecyclerView openSection(CarInspection hub, Object[] section) {
+        hub.findViewById((int) section[0]).performClick();
+        screen = follow(hub, (Class<? extends Activity>) section[1]);
+        RecyclerView rv = screen.findViewById((int) section[2]);
+        int[] rows = (int[]) section[3];
+        assertTrue(screen.getLocalClassName(), settle(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > rows[rows.length - 1]));
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(60000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 60000);
+        return rv;
+    }
+
+    static android.view.View shownRow(RecyclerView rv, int i) {
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Picks the row's first option when it has options, types its details; gives the option picked ("" if none). */
+    static String answer(RecyclerView rv, int i, String text) {
+        android.view.View r = shownRow(rv, i), drop = r.findViewById(R.id.imgDropdown);
+        String picked = "";
+        if (drop.getVisibility() == android.view.View.VISIBLE) {
+            drop.performClick();
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            android.widget.ListView options = d.findViewById(R.id.search_dialog_list);
+            picked = (String) options.getAdapter().getItem(0);
+            shadowOf(options).performItemClick(0);
+            d.findViewById(R.id.search_dialog_close).performClick();
+        }
+        ((EditText) r.findViewById(R.id.editDetails)).setText(text);
+        return picked;
+    }
+
+    /** Row i shows this option (none if "") and these details. */
+    static void shows(RecyclerView rv, int i, String option, String text) {
+        android.view.View r = shownRow(rv, i);
+        assertEquals("row " + i, text, ((EditText) r.findViewById(R.id.editDetails)).getText().toString());
+        assertEquals("row " + i, option.isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(option),
+                ((co.lujun.androidtagview.TagContainerLayout) r.findViewById(R.id.tagView)).getTags());
+    }
+
+    /** J39: every legacy section opens, takes answers and shows them again on their own rows, for a car with nothing saved (3) and one with answers (1). */
+    @Test
+    public void j39LegacySectionsTakeAnswersAndShowThemAgainOnTheirRows() {
+        loggedInAs("104", "1", "1");
+        for (String car : new String[]{"3", "1"}) {
+            ActivityController<CarInspection> hub = Robolectric.buildActivity(CarInspection.class,
+                    new Intent(app(), CarInspection.class).putExtra("id", car)).setup();
+            assertTrue(settle(() -> hub.get().getMcarAirCondition().size() > 0));
+            for (int s = 0; s < SECTIONS.length; s++) {
+                int sec = s;
+                if (car.equals("1") && java.util.Arrays.stream(CAR1).noneMatch(x -> (int) x[0] == sec)) continue; // car 1: its sections with answers
+                int[] rows = (int[]) SECTIONS[s][3];
+                RecyclerView rv = openSection(hub.get(), SECTIONS[s]);
+                if (car.equals("1")) for (Object[] x : CAR1) if ((int) x[0] == s) shows(rv, (int) x[1], (String) x[2], (String) x[3]);
+                String[] picked = new String[rows.length];
+                for (int k = 0; k < rows.length; k++) picked[k] = answer(rv, rows[k], "car " + car + " row " + rows[k]);
+                Activity saved = screen;
+                saved.findViewById(R.id.btnDone).performClick();
+                assertTrue(saved.getLocalClassName() + " saved", settle(saved::isFinishing));
+                Object before = hub.get().getMcarAirCondition().get(0);
+                hub.pause().resume(); // back on the hub, which reloads the saved sections
+                assertTrue(settle(() -> hub.get().getMcarAirCondition().get(0) != before));
+                RecyclerView again = openSection(hub.get(), SECTIONS[s]);
+                for (int i = 0; i < again.getAdapter().getItemCount(); i++) {
+                    int k = java.util.Arrays.binarySearch(rows, i);
+                    if (k >= 0) shows(again, i, picked[k], "car " + car + " row " + i);
+                    else if (car.equals("3")) shows(again, i, "", "");
+                }
+                if (car.equals("1")) for (Object[] x : CAR1) if ((int) x[0] == s && java.util.Arrays.binarySearch(rows, (int) x[1]) < 0) shows(again, (int) x[1], (String) x[2], (String) x[3]);
+                if (car.equals("1") && s == 7) assertTrue("saved picture kept", ((EditText) shownRow(again, 2).findViewById(R.id.editFile)).getText().toString().endsWith("img/insp1_ac3.png"));
+            }
+        }
+    }
+
     @Test
     public void evaluatorWithoutCarsIsToldNoInspectionsFound() {
         loggedInAs("107", "1", "1");
@@ -169,6 +296,8 @@ public class InspectionJobsTest extends JobSteps {
         String[] tabs = {"Car_exterior_front", "Car_exterior_right", "Car_exterior_rear", "Car_exterior_left", "Car_exterior_underbody_roof"};
         int[] done = {R.id.btnDone_front, R.id.btnDone_rhs, R.id.btnDone_rear, R.id.btnDone_lhs, R.id.btnDone_underB};
         for (int t = 0; t < 5; t++) {
+            int tab = t;
+            assertTrue(tabs[t] + " panel alone", settle(() -> java.util.stream.IntStream.range(0, 5).allMatch(o -> ext.findViewById(done[o]).isShown() == (o == tab))));
             assertTrue(tabs[t], answerChips(ext.getWindow().getDecorView()) > 0);
             ext.findViewById(done[t]).performClick();
             String cat = tabs[t];
@@ -204,6 +333,16 @@ public class InspectionJobsTest extends JobSteps {
         assertTrue("multi-choice answer shown again", settle(() -> chipSelected(compressor, 0)));
     }
 
+    @Test
+    public void cancelOnTheRhsPanelSavesItLikeDoneAndOpensRear() {
+        loggedInAs("104", "1", "1");
+        CarExterior ext = start(CarExterior.class, new Intent().putExtra("car_id", "8"));
+        tapRow(ext.findViewById(R.id.typeRecycle), R.id.txtFuel, "RHS", R.id.layFuel);
+        ext.findViewById(R.id.btnCancel_rhs).performClick();
+        assertTrue("saved", settle(() -> guided("8").has("Car_exterior_right")));
+        assertTrue("rear opened", settle(() -> ext.findViewById(R.id.llView_rear).getVisibility() == android.view.View.VISIBLE));
+    }
+
     static String dialogText() {
         return ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.msgAlert)).getText().toString();
     }
@@ -221,7 +360,6 @@ public class InspectionJobsTest extends JobSteps {
         shadowOf(upload.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         upload.findViewById(R.id.editBtn).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        freshFileProvider();
         // a camera app takes the shot
         android.content.pm.ResolveInfo cameraApp = new android.content.pm.ResolveInfo();
         cameraApp.activityInfo = new android.content.pm.ActivityInfo();
@@ -243,13 +381,6 @@ public class InspectionJobsTest extends JobSteps {
         assertEquals(R.drawable.ic_upload_green, shadowOf(((ImageView) tyre.findViewById(R.id.img1_tb)).getDrawable()).getCreatedFromResId());
     }
 
-    /** FileProvider keeps its roots in a static cache across Robolectric tests: start afresh. */
-    static void freshFileProvider() throws Exception {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-    }
-
     /** A recorded clip of this length, handed back by the camera app as a content uri. */
     Intent recorded(String name, long millis) throws Exception {
         java.io.File clip = new java.io.File(app().getCacheDir(), name);
@@ -263,7 +394,6 @@ public class InspectionJobsTest extends JobSteps {
     @Test
     public void j41EngineSoundTakesAVideoOfTenSecondsAtMostAndSavesIt() throws Exception {
         loggedInAs("104", "1", "1");
-        freshFileProvider();
         EngineTransmission engine = start(EngineTransmission.class, new Intent().putExtra("car_id", "9"));
         engine.findViewById(R.id.img3_et).performClick();
         Intent up = shadowOf(engine).getNextStartedActivityForResult().intent;

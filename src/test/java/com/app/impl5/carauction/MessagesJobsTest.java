@@ -54,6 +54,20 @@ public class MessagesJobsTest extends JobSteps {
         assertTrue("second page appended", settle(() -> rv.getAdapter().getItemCount() == 15));
     }
 
+    /** J34: tapping a notification about a car opens that car. */
+    @Test
+    public void j34TappingANotificationOpensItsCar() {
+        loggedInAs("101", "0", "1");
+        MainActivity main = main("orders");
+        main.findViewById(R.id.notifyIcon).performClick();
+        AddressNotificationActivity notes = follow(main, AddressNotificationActivity.class);
+        RecyclerView rv = list(notes, R.id.recycleNotify);
+        assertTrue(settle(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1));
+        tapRow(rv, R.id.txtHead, "You joined the okshan for 2018 Maruti Suzuki Swift VXI", 0);
+        com.app.impl5.carauction.view.activity.CarDetail car = follow(notes, com.app.impl5.carauction.view.activity.CarDetail.class);
+        assertTrue(settle(() -> "2018 Maruti Suzuki Swift VXI".equals(((TextView) car.findViewById(R.id.carNameTxt)).getText().toString())));
+    }
+
     @Test
     public void j35CircularFromTheTickerOpensDetailImagesAndSchemeLessLink() {
         loggedInAs("101", "0", "1");
@@ -71,6 +85,25 @@ public class MessagesJobsTest extends JobSteps {
         detail.findViewById(R.id.card_view_image).performClick();
         ImageScrollActivity images = follow(detail, ImageScrollActivity.class);
         assertTrue(images.getIntent().getStringExtra("image_list").endsWith("img/circular_1.png"));
+    }
+
+    /** J35: the circulars from Account switch to the table and back, and sorted oldest first open the oldest. */
+    @Test
+    public void j35CircularsTableToggleAndSortOldestFirst() {
+        loggedInAs("101", "0", "1");
+        MainActivity main = main("account");
+        account(main, main.getString(R.string.circular_notification));
+        CircularNotifActivity circulars = follow(main, CircularNotifActivity.class);
+        assertTrue(settle(() -> list(circulars, R.id.recycleNotificationStatus).getAdapter().getItemCount() == 3));
+        circulars.findViewById(R.id.chart_Icon).performClick();
+        assertEquals(View.VISIBLE, circulars.findViewById(R.id.ll_Chart_doc).getVisibility());
+        circulars.findViewById(R.id.portrait_Icon).performClick();
+        assertEquals(View.VISIBLE, circulars.findViewById(R.id.pullToRefreshDocNotif).getVisibility());
+        circulars.findViewById(R.id.editSortNotif).performClick();
+        shadowOf(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        tapRow(list(circulars, R.id.recycleNotificationStatus), 0, R.id.viewDetail);
+        CircularNotifDetail detail = follow(circulars, CircularNotifDetail.class);
+        assertEquals("Closed on 26 January", ((TextView) detail.findViewById(R.id.card_view_image_title)).getText().toString());
     }
 
     @Test

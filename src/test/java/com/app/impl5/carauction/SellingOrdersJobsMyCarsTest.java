@@ -93,6 +93,21 @@ public class SellingOrdersJobsMyCarsTest extends SellingOrdersJobsBase {
     }
 
     @Test
+    public void j25c_sellerRejectsAPendingOffer() {
+        loggedInAs("102", "2", "1");
+        ViewOffers a = start(ViewOffers.class, new Intent().putExtra("id", "6").putExtra("UniqueID", "OK10006"));
+        expectCount(() -> a.findViewById(R.id.offerRecycle), 1);
+        View r = row(a.findViewById(R.id.offerRecycle), 0);
+        assertEquals(View.VISIBLE, r.findViewById(R.id.btnAccept).getVisibility());
+        assertEquals(View.VISIBLE, r.findViewById(R.id.btnCancel).getVisibility());
+        r.findViewById(R.id.btnCancel).performClick();
+        dialogClick(R.id.oprnAlert);
+        assertTrue(toasted("Cancelled"));
+        assertTrue(settle(() -> "Rejected".equals(text(row(a.findViewById(R.id.offerRecycle), 0), R.id.txtStatus))));
+        assertEquals(View.GONE, row(a.findViewById(R.id.offerRecycle), 0).findViewById(R.id.btnCancel).getVisibility());
+    }
+
+    @Test
     public void j25b_offersOfACarWithoutOffersShowNotFound() {
         loggedInAs("102", "2", "1");
         ViewOffers a = start(ViewOffers.class, new Intent().putExtra("id", "5"));
@@ -147,6 +162,7 @@ public class SellingOrdersJobsMyCarsTest extends SellingOrdersJobsBase {
                 new Intent().putExtra("title", "My Cars"));
         expectCount(() -> a.findViewById(R.id.typeRecycle), 4);
         expectCount(() -> a.findViewById(R.id.recycleCarOrder), 4);
+        assertEquals("Uploaded(4)", text(row(a.findViewById(R.id.typeRecycle), 0), R.id.txtFuel));
         a.findViewById(R.id.checkFps).performClick();
         assertTrue(settle(() -> count(a.findViewById(R.id.typeRecycle)) == 4
                 && ((TextView) row(a.findViewById(R.id.typeRecycle), 2).findViewById(R.id.txtFuel)).getText().toString().startsWith("Made an offer(")));

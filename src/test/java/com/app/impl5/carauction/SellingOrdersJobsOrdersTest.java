@@ -138,6 +138,41 @@ public class SellingOrdersJobsOrdersTest extends SellingOrdersJobsBase {
         assertEquals(View.GONE, viewer.findViewById(R.id.btnSubmitCar).getVisibility());
     }
 
+    /** J29: an RC photo taken with the camera comes back to the upload screen and is uploaded. */
+    @Test
+    public void j29_rcPhotoByCameraIsListedAndUploaded() throws Exception {
+        loggedInAs("101", "0", "1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MyRcStatus rc = start(MyRcStatus.class);
+        expectCount(() -> list(rc, R.id.recycleRcStatus), 2);
+        int pos = text(row(list(rc, R.id.recycleRcStatus), 0), R.id.txtCarName).equals("2017 Honda City V MT") ? 0 : 1;
+        row(list(rc, R.id.recycleRcStatus), pos).findViewById(R.id.UploadBtn).performClick();
+        org.robolectric.android.controller.ActivityController<UploadRcView> ctl = Robolectric.buildActivity(UploadRcView.class, nextScreen(rc)).setup();
+        UploadRcView up = ctl.get();
+        android.content.pm.ResolveInfo cameraApp = new android.content.pm.ResolveInfo();
+        cameraApp.activityInfo = new android.content.pm.ActivityInfo();
+        cameraApp.activityInfo.packageName = "camera.app";
+        cameraApp.activityInfo.name = "camera.app.Capture";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+        up.findViewById(R.id.img1).performClick();
+        dialogClick(R.id.btn_yes);
+        com.app.impl5.carauction.view.activity.CameraActivity camera = Robolectric.buildActivity(com.app.impl5.carauction.view.activity.CameraActivity.class, nextScreen(up)).setup().get();
+        Intent shot = shadowOf(camera).getNextStartedActivityForResult().intent;
+        Uri out = shot.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        File photo = new File(app().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), out.getLastPathSegment());
+        java.nio.file.Files.copy(new File(jpeg("shot.jpg").getPath()).toPath(), photo.toPath());
+        shadowOf(camera).receiveResult(shot, Activity.RESULT_OK, null);
+        ctl.pause().resume();
+        assertEquals(View.GONE, up.findViewById(R.id.imgAdd).getVisibility());
+        up.findViewById(R.id.img2).performClick();
+        dialogClick(R.id.btn_no);
+        Intent pick = shadowOf(up).getNextStartedActivityForResult().intent;
+        shadowOf(up).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(jpeg("rcback.jpg")));
+        up.findViewById(R.id.btnSubmitCar).performClick();
+        assertTrue(toasted("RC Uploaded Successfully."));
+        assertTrue(record("orders", "car_id", 4).get("rcpath").getAsString().endsWith("_" + photo.getName()));
+    }
+
     @Test
     public void j30_paymentsSummaryHoldsAndVehicles() {
         loggedInAs("101", "0", "1");
@@ -173,11 +208,49 @@ public class SellingOrdersJobsOrdersTest extends SellingOrdersJobsBase {
         String url = shadowOf((WebView) gw.findViewById(R.id.wv_documentview)).getLastLoadedUrl();
         assertTrue(url.startsWith(app().getString(R.string.base_url) + "RechargeMyWallet?sdgvc="));
         idle();
+        // The gateway's page answers unpaid: the app shows no success and stays on the gateway, the wallet unchanged.
+        WebView wv = gw.findViewById(R.id.wv_documentview);
+        shadowOf(wv).getWebViewClient().onPageFinished(wv, url);
         assertFalse(gw.isFinishing());
         assertTrue(ShadowDialog.getLatestDialog() == d || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("150000", record("users", "id", 101).get("wallet_balance").getAsString());
 
         PaymentHistory history = start(PaymentHistory.class);
-        assertTrue(settle(() -> text(history.getWindow().getDecorView(), R.id.balance).startsWith("Balance: ₹")));
+        assertTrue(settle(() -> text(history.getWindow().getDecorView(), R.id.balance).equals("Balance: ₹150000")));
+    }
+
+    @Test
+    public void j31_walletHistorySignsADebitMinusAndACreditPlus() {
+        loggedInAs("101", "0", "1");
+        PaymentHistory history = start(PaymentHistory.class);
+        expectCount(() -> list(history, R.id.recyclePayment), 2);
+        assertEquals("- ₹10000", text(row(list(history, R.id.recyclePayment), 0), R.id.txtAmnt));
+        assertEquals("+ ₹160000", text(row(list(history, R.id.recyclePayment), 1), R.id.txtAmnt));
+    }
+
+    /** The ledger card of the car with this title: its side and its amount. */
+    String ledgerCard(DealerLedger l, String title) {
+        RecyclerView rv = list(l, R.id.recycleLedgerStatus);
+        for (int i = 0; i < count(rv); i++)
+            if (text(row(rv, i), R.id.txtCarName).equals(title)) return text(row(rv, i), R.id.textView51) + " " + text(row(rv, i), R.id.txtPurchasedCost);
+        throw new AssertionError("no card of " + title);
+    }
+
+    /** J32: a sale's card is S with its selling price, a purchase's P with its cost, for a deal made now too. */
+    @Test
+    public void j32_ledgerCardsShowSalesAndPurchasesOnTheirSide() {
+        loggedInAs("102", "2", "1");
+        com.app.impl5.carauction.view.activity.ViewOffers offers = start(com.app.impl5.carauction.view.activity.ViewOffers.class, new Intent().putExtra("id", "6"));
+        expectCount(() -> list(offers, R.id.offerRecycle), 1);
+        row(list(offers, R.id.offerRecycle), 0).findViewById(R.id.btnAccept).performClick();
+        dialogClick(R.id.oprnAlert);
+        assertTrue(settle(() -> record("cars", "id", 6).get("car_sold").getAsInt() == 1));
+        loggedInAs("101", "0", "1");
+        DealerLedger l = start(DealerLedger.class);
+        expectCount(() -> list(l, R.id.recycleLedgerStatus), 3);
+        assertEquals("S Selling Price: ₹980000", ledgerCard(l, "2021 Tata Nexon XZ+"));
+        assertEquals("P Purchase Cost: ₹640000", ledgerCard(l, "2017 Honda City V MT"));
+        assertEquals("P Purchase Cost: ₹480000", ledgerCard(l, "2018 Honda Amaze S"));
     }
 
     @Test

@@ -156,6 +156,11 @@ public class SellingOrdersJobsSellTest extends SellingOrdersJobsBase {
         assertTrue(toasted("Car Uploaded Successfully"));
         assertTrue(backend.state().toString().contains("MH12AB3456"));
         assertEquals("", ((EditText) v(f, R.id.editRegNum)).getText().toString());
+        // J38: the agent's upload is among his inspections
+        RecyclerView mine = start(com.app.impl5.carauction.view.activity.MyRcFavorites.class, new Intent().putExtra("title", "My Inspections"))
+                .findViewById(R.id.recycleCarOrder);
+        assertTrue(settle(() -> count(mine) == 10));
+        JobSteps.tapRow(mine, R.id.txtReg, "Reg. No: MH12AB3456", -1);
     }
 
     @Test

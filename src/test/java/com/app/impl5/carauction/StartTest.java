@@ -29,6 +29,10 @@ public class StartTest extends AppTestBase {
     @Test
     public void notLoggedInOpensWelcome() {
         assertEquals(WelcomeActivity.class.getName(), splashNext());
+        // The first Next goes to the second slide, not on to MidActivity.
+        WelcomeActivity welcome = start(WelcomeActivity.class);
+        welcome.findViewById(R.id.btn_next).performClick();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) welcome.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test

@@ -66,6 +66,7 @@ class CircularNotifActivity : BaseActivity(), ResponseCallback,
         notifyIcon.visibility = View.INVISIBLE
 
         setAdapter()
+        viewChangeClicks()
 
         if (pullToRefreshDocNotif != null) pullToRefreshDocNotif.setOnRefreshListener(this)
 

@@ -9,6 +9,7 @@ import android.view.View
 import com.app.impl5.carauction.AppController
 import com.app.impl5.carauction.data.helper.Util
 import com.app.impl5.carauction.data.model.CommonSuccessBean
+import com.app.impl5.carauction.data.model.dealerDetailModel.DealerDetailBean
 import com.app.impl5.carauction.data.model.requestModels.KycReqBean
 import com.app.impl5.carauction.databinding.ActivityCompleteKycBinding
 import com.app.impl5.carauction.search_dialog.SearchListItem
@@ -47,14 +48,16 @@ class CompleteKyc : BaseActivity(), ResponseCallback {
         binding.editTrade.isFocusable = false
         binding.editcheque.isFocusable = false
 
-        tradeId = sharedPrefsHelper?.get("tradeid", 0) ?: 0
-        binding.editTrade.setText(trades.firstOrNull { it.id == tradeId }?.title.orEmpty())
-
         if (intent.getBooleanExtra("isView", false)) {
             binding.btnSubKyc.visibility = View.GONE
             binding.chequeLay.visibility = View.GONE
+            // The saved choice is the profile's trade_entity, shown when DealerDetails answers.
+            AppController.getInstance()?.dataManager?.dealerDetails(sharedPrefsHelper?.get("profileId", "").orEmpty(), this, this)
             return
         }
+        // A new choice starts from the one made while registering.
+        tradeId = sharedPrefsHelper?.get("tradeid", 0) ?: 0
+        binding.editTrade.setText(trades.firstOrNull { it.id == tradeId }?.title.orEmpty())
         binding.editTrade.setOnClickListener {
             val dialog = SearchableDialog(this, trades, "Select Trade", "Search Trade")
             if (!isFinishing) dialog.show()
@@ -127,6 +130,10 @@ class CompleteKyc : BaseActivity(), ResponseCallback {
     }
 
     override fun <T> success(t: T) {
+        if (t is DealerDetailBean && t.details.isNotEmpty()) {
+            tradeId = t.details[0].trade.toIntOrNull() ?: 0
+            binding.editTrade.setText(trades.firstOrNull { it.id == tradeId }?.title.orEmpty())
+        }
         if (t is CommonSuccessBean) {
             if (t.status == "success") {
                 sharedPrefsHelper?.put("kycStatus", 1)

@@ -184,6 +184,15 @@ class FilterActivity : BaseActivity(), View.OnClickListener,ResponseCallback {
                 dataManager.getBodyStyle(this,this)
             }
             R.id.btnApply->{
+                // The picks go back as ids, as the car lists' filters send them.
+                selectedBrands.mapTo(filter_by.brand) { "$it" }
+                selectedFuels.mapTo(filter_by.fuel_type) { "$it" }
+                selectedBody.mapTo(filter_by.body_type) { "$it" }
+                transList.filter { it.isSelected }.mapTo(filter_by.transmission) { "${it.id}" }
+                ownrList.filter { it.isSelected }.mapTo(filter_by.ownership) { "${it.id}" }
+                filter_by.price_from = priceMin; filter_by.price_to = priceMax
+                filter_by.km_driven_from = kmMin; filter_by.km_driven_to = kmMax
+                filter_by.year_from = startYear; filter_by.year_to = endYear
                 val intent = Intent()
                 intent.putExtra("filterData", filter_by)
                 setResult(RESULT_OK, intent)

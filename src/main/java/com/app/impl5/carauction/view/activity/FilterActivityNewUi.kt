@@ -3485,7 +3485,7 @@ class FilterActivityNewUi:BaseActivity(),
         }
 
         val intent = Intent()
-        // The extra carries only this fixed marker string; the reset state reaches the caller
+        // The extras carry a fixed marker string and classType; the reset state reaches the caller
         // through the preference keys written above.
         intent.putExtra("filterData", "finalFilterList")
         intent.putExtra("classType", dialog.classType)

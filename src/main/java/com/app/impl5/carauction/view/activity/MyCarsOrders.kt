@@ -292,18 +292,6 @@ class MyCarsOrders : BaseActivity(), ResponseCallback,
             val commonBean: MyCarsBean = t
             if (commonBean.status == "success") {
 
-                // Chip labels take the sizes of the lists as they are held now, before this
-                // response's rows are stored further down.
-                uploadCount = myCarsList.size.toString()
-                shortlistCount = myFavList.size.toString()
-                offerCarCount = makeOffer.size.toString()
-
-                onGoingOkshanCount = ongoingOkshan.size.toString()
-                joinedOkshanItemCount = joinedOkshan.size.toString()
-
-                buyCarCount = buyNow.size.toString()
-
-                typeList(type)
                 myListCount = commonBean.myListCount
                 myFavCount = commonBean.myFavCount
                 makeOfferCount = commonBean.makeOfferCount
@@ -407,6 +395,18 @@ class MyCarsOrders : BaseActivity(), ResponseCallback,
 
                     }
                 }
+
+                // Chip labels take the sizes of the lists once this response's rows are stored.
+                uploadCount = myCarsList.size.toString()
+                shortlistCount = myFavList.size.toString()
+                offerCarCount = makeOffer.size.toString()
+
+                onGoingOkshanCount = ongoingOkshan.size.toString()
+                joinedOkshanItemCount = joinedOkshan.size.toString()
+
+                buyCarCount = buyNow.size.toString()
+
+                typeList(type)
 
             } else {
 

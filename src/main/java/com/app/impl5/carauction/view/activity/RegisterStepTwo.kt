@@ -251,6 +251,31 @@ class RegisterStepTwo : BaseActivity(), View.OnClickListener, ResponseCallback {
     var mobileToken: String = ""
     var brandList: ArrayList<BrandData> = ArrayList()
 
+    lateinit var session: BuyerSession
+    private var userStatuscheck: Int = 0
+    private var privacyPolicystr: Int = 0
+
+    private var lcStr = ""
+    private var indStr = ""
+    private var propStr = ""
+
+    private var lcAlpha = ""
+    private val lcf3Edit = ""
+    private val lcf4Edit = ""
+
+    private var indAlpha = ""
+    private val indf3Edit = ""
+    private val indf6Edit = ""
+
+    private var propAlpha = ""
+    private val propf3Edit = ""
+    private var propf4Edit = ""
+    private val propf6Edit = ""
+
+    private var partnersAlpha = ""
+    private val partnersf3Edit = ""
+    private val partnersf5Edit = ""
+
     private var lciindBoolean: Boolean = false
     private var lcipropBoolean: Boolean = false
 
@@ -267,6 +292,9 @@ class RegisterStepTwo : BaseActivity(), View.OnClickListener, ResponseCallback {
     private var partIndBoolean: Boolean = false
     private var proprietorf6Boolean: Boolean = false
     private var lcPBoolean: Boolean = false
+
+    lateinit var statestring: String
+    lateinit var ptradeString: String
 
     /**
      * The trade list is filled before any trade dialog can open. The states request hands this
@@ -582,7 +610,7 @@ class RegisterStepTwo : BaseActivity(), View.OnClickListener, ResponseCallback {
             }
 
             // Runs the same steps as the indKyc branch on the partnership's GST views.
-            R.id.btnGSTVerify -> {
+            2131362003 -> {
                 if (findViewById<Button>(R.id.btnGSTVerify).text.toString().equals("Verify")) {
                     if (checkGSTValidation()) {
                         verify_type = 2

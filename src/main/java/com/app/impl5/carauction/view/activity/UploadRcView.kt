@@ -128,6 +128,17 @@ class UploadRcView : BaseActivity(), ResponseCallback {
         }
     }
 
+    /** CameraActivity hands its photo back through the "type" and "image_uri" prefs, as to SellCar. */
+    override fun onResume() {
+        super.onResume()
+        if (sharedPrefsHelper?.get("type", "") == "Camera") {
+            val uri = Uri.parse(sharedPrefsHelper?.get("image_uri", ""))
+            setImg(type, File(FileUriUtils.getRealPath(this, uri)), uri)
+            sharedPrefsHelper?.deleteSavedData("type")
+            sharedPrefsHelper?.deleteSavedData("image_uri")
+        }
+    }
+
     fun uploadImage() {
         btnSubmitCar.setOnClickListener {
             if (checkLoginValidation()) {

@@ -992,6 +992,7 @@ class MyCarInspecAdapter<T>(
                         val intent = Intent(context, CarDetail::class.java)
                         intent.putExtra("title", "Car Detail")
                         intent.putExtra("car", `object`.title)
+                        intent.putExtra("id", `object`.id.toString())
                         context.startActivity(intent)
                     }
 

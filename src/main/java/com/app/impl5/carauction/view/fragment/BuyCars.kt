@@ -478,7 +478,10 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
                 Util.showToast(msg.reason, requireActivity())
             }
         } else if (msg is CommonSuccessBean) {
-            if (msg.status != "success") {
+            // A favourite change succeeded: favourites are fetched again so the hearts follow.
+            if (msg.status == "success") {
+                getFavCars()
+            } else {
                 Util.showToast(msg.message, requireActivity())
             }
         } else if (msg is EnquireSuccessBean) {
@@ -487,15 +490,17 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
             }
         } else if (msg is ShowFavBean) {
             if (msg.status == "success") {
+                modifyCarList.forEach { it.isFav = false; it.is_fav = 0 }
                 if (msg.list.size > 0) {
 
                     // Every loaded car is compared with every favourite, so the cost grows with
                     // both list sizes. Matching cars are marked favourite with the returned
-                    // fav_id. Cars missing from the list keep their current flag.
+                    // fav_id; the others were unmarked above.
                     for (j in 0 until modifyCarList.size) {
                         for (i in 0 until msg.list.size) {
                             if (msg.list[i].carId == modifyCarList[j].id) {
                                 modifyCarList[j].isFav = true
+                                modifyCarList[j].is_fav = 1
                                 modifyCarList[j].fav_id = msg.list[i].fav_id
                             }
                         }

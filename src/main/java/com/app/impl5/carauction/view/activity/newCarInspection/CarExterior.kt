@@ -395,9 +395,9 @@ class CarExterior : BaseActivity(), ResponseCallback,ConfirmDialogInterface {
             callPreviousScreen(car_id)
         }
 
-        // In each of the other sections, Done and Cancel both hide their own panel, show the type
-        // list again and restore the section label. Done then calls onTypesClick with that
-        // section's key, which saves the section; Cancel saves nothing, as in the other screens.
+        // In each of the other sections, Done and Cancel behave the same way. Each hides its own
+        // panel, shows the type list again, restores the section label and calls onTypesClick with
+        // that section's key.
         findViewById<Button>(R.id.btnDone_rhs).setOnClickListener {
             findViewById<RecyclerView>(R.id.typeRecycle).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.llView_rhs).visibility = View.GONE
@@ -409,6 +409,7 @@ class CarExterior : BaseActivity(), ResponseCallback,ConfirmDialogInterface {
             findViewById<RecyclerView>(R.id.typeRecycle).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.llView_rhs).visibility = View.GONE
             findViewById<TextView>(R.id.typeText).text = "RHS"
+            onTypesClick("rhs")
         }
 
         findViewById<Button>(R.id.btnDone_rear).setOnClickListener {
@@ -422,6 +423,7 @@ class CarExterior : BaseActivity(), ResponseCallback,ConfirmDialogInterface {
             findViewById<RecyclerView>(R.id.typeRecycle).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.llView_rear).visibility = View.GONE
             findViewById<TextView>(R.id.typeText).text = "Rear"
+            onTypesClick("rear")
         }
 
         findViewById<Button>(R.id.btnDone_lhs).setOnClickListener {
@@ -435,6 +437,7 @@ class CarExterior : BaseActivity(), ResponseCallback,ConfirmDialogInterface {
             findViewById<RecyclerView>(R.id.typeRecycle).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.llView_lhs).visibility = View.GONE
             findViewById<TextView>(R.id.typeText).text = "LHS"
+            onTypesClick("lhs")
         }
 
         findViewById<Button>(R.id.btnDone_underB).setOnClickListener {
@@ -451,11 +454,12 @@ class CarExterior : BaseActivity(), ResponseCallback,ConfirmDialogInterface {
             findViewById<RecyclerView>(R.id.typeRecycle).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.llView_underbody).visibility = View.GONE
             findViewById<TextView>(R.id.typeText).text = "Under Body/Roof"
+            onTypesClick("under Body/Roof")
         }
     }
 
-    // Done on the RHS, Rear, LHS and Under Body/Roof panels saves that section, as Done on Front
-    // does; the save's success then opens the next tab.
+    // Done and Cancel on the RHS, Rear, LHS and Under Body/Roof panels both save that section, as
+    // Done on Front does; the save's success then opens the next tab.
     fun onTypesClick(type: String) {
         when (type) {
             "rhs" -> saveRHSInfo()
