@@ -297,7 +297,9 @@ public class InspectionJobsTest extends JobSteps {
         int[] done = {R.id.btnDone_front, R.id.btnDone_rhs, R.id.btnDone_rear, R.id.btnDone_lhs, R.id.btnDone_underB};
         for (int t = 0; t < 5; t++) {
             int tab = t;
-            assertTrue(tabs[t] + " panel alone", settle(() -> java.util.stream.IntStream.range(0, 5).allMatch(o -> ext.findViewById(done[o]).isShown() == (o == tab))));
+            // CarExterior wires its buttons once its saved answers have loaded.
+            assertTrue(tabs[t] + " panel alone", settle(() -> ext.findViewById(done[tab]).hasOnClickListeners()
+                    && java.util.stream.IntStream.range(0, 5).allMatch(o -> ext.findViewById(done[o]).isShown() == (o == tab))));
             assertTrue(tabs[t], answerChips(ext.getWindow().getDecorView()) > 0);
             ext.findViewById(done[t]).performClick();
             String cat = tabs[t];
@@ -337,6 +339,7 @@ public class InspectionJobsTest extends JobSteps {
     public void cancelOnTheRhsPanelSavesItLikeDoneAndOpensRear() {
         loggedInAs("104", "1", "1");
         CarExterior ext = start(CarExterior.class, new Intent().putExtra("car_id", "8"));
+        assertTrue(settle(() -> ext.findViewById(R.id.btnCancel_rhs).hasOnClickListeners()));
         tapRow(ext.findViewById(R.id.typeRecycle), R.id.txtFuel, "RHS", R.id.layFuel);
         ext.findViewById(R.id.btnCancel_rhs).performClick();
         assertTrue("saved", settle(() -> guided("8").has("Car_exterior_right")));
