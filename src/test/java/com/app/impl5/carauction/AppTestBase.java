@@ -45,6 +45,13 @@ public abstract class AppTestBase {
         if (com.google.firebase.FirebaseApp.getApps(app()).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app());
     }
 
+    /** The app's calls still in flight answer within this test, not into the start of the next one. */
+    @org.junit.After
+    public void answersDelivered() {
+        settle(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http")));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The backend's record in this collection whose key holds value, or null. */
     protected com.google.gson.JsonObject record(String collection, String key, Object value) {
         for (com.google.gson.JsonElement e : backend.state().getAsJsonArray(collection))

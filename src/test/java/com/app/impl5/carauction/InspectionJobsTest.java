@@ -354,6 +354,7 @@ public class InspectionJobsTest extends JobSteps {
     public void j41CameraPhotoOnAChecklistItemIsSavedAndTurnsItsIconGreen() throws Exception {
         loggedInAs("104", "1", "1");
         TyreBattery tyre = start(TyreBattery.class, new Intent().putExtra("car_id", "9"));
+        assertTrue(settle(() -> tyre.findViewById(R.id.img1_tb).hasOnClickListeners()));
         tyre.findViewById(R.id.img1_tb).performClick();
         Intent up = shadowOf(tyre).getNextStartedActivityForResult().intent;
         ActivityController<ImageUpload> ctl = Robolectric.buildActivity(ImageUpload.class, up).setup();
@@ -398,6 +399,7 @@ public class InspectionJobsTest extends JobSteps {
     public void j41EngineSoundTakesAVideoOfTenSecondsAtMostAndSavesIt() throws Exception {
         loggedInAs("104", "1", "1");
         EngineTransmission engine = start(EngineTransmission.class, new Intent().putExtra("car_id", "9"));
+        assertTrue(settle(() -> engine.findViewById(R.id.img3_et).hasOnClickListeners())); // wired once its answers load
         engine.findViewById(R.id.img3_et).performClick();
         Intent up = shadowOf(engine).getNextStartedActivityForResult().intent;
         ImageUpload upload = start(ImageUpload.class, up);
