@@ -54,9 +54,11 @@ public abstract class AppTestBase {
 
     /** The backend's record in this collection whose key holds value, or null. */
     protected com.google.gson.JsonObject record(String collection, String key, Object value) {
-        for (com.google.gson.JsonElement e : backend.state().getAsJsonArray(collection))
-            if (e.getAsJsonObject().get(key).getAsString().equals(String.valueOf(value))) return e.getAsJsonObject();
-        return null;
+        synchronized (backend) { // the server changes its state while it answers the app
+            for (com.google.gson.JsonElement e : backend.state().getAsJsonArray(collection))
+                if (e.getAsJsonObject().get(key).getAsString().equals(String.valueOf(value))) return e.getAsJsonObject();
+            return null;
+        }
     }
 
     protected Context app() {

@@ -31,11 +31,13 @@ import org.robolectric.shadows.ShadowDialog;
 public class BuyingJobsCarTest extends BuyingSteps {
 
     int rows(String coll, String carId, String profileId) {
-        if (backend.state().getAsJsonArray(coll) == null) return 0;
-        return (int) java.util.stream.StreamSupport.stream(backend.state().getAsJsonArray(coll).spliterator(), false)
-                .map(e -> e.getAsJsonObject())
-                .filter(o -> o.get("car_id").getAsString().equals(carId) && (profileId == null || o.get("profile_id").getAsString().equals(profileId)))
-                .count();
+        synchronized (backend) { // the server changes its state while it answers the app
+            if (backend.state().getAsJsonArray(coll) == null) return 0;
+            return (int) java.util.stream.StreamSupport.stream(backend.state().getAsJsonArray(coll).spliterator(), false)
+                    .map(e -> e.getAsJsonObject())
+                    .filter(o -> o.get("car_id").getAsString().equals(carId) && (profileId == null || o.get("profile_id").getAsString().equals(profileId)))
+                    .count();
+        }
     }
 
     JsonObject car(int id) {

@@ -109,6 +109,7 @@ public class InspectionJobsTest extends JobSteps {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void j39LegacySectionsLoadTheirTemplateSaveAndShowSavedRatings() {
         loggedInAs("104", "1", "1");
         CarInspection hub = start(CarInspection.class, new Intent().putExtra("id", "1"));
@@ -153,6 +154,7 @@ public class InspectionJobsTest extends JobSteps {
 
     /** J39: Done with the car's own photos saves, keeping them. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void j39CarPhotosDoneWithTheCarsOwnPhotosKeepsThem() {
         loggedInAs("104", "1", "1");
         CarInspection hub = start(CarInspection.class, new Intent().putExtra("id", "2"));
@@ -184,7 +186,7 @@ public class InspectionJobsTest extends JobSteps {
 
     Activity screen;
 
-    /** Opens a section from the hub and lays its rows out, as the user scrolls through them once. */
+    /** Opens a section from the hub as the screen lays it out, and scrolls to its last row and back as the user does. */
     @SuppressWarnings("unchecked")
     RecyclerView openSection(CarInspection hub, Object[] section) {
         hub.findViewById((int) section[0]).performClick();
@@ -192,9 +194,13 @@ public class InspectionJobsTest extends JobSteps {
         RecyclerView rv = screen.findViewById((int) section[2]);
         int[] rows = (int[]) section[3];
         assertTrue(screen.getLocalClassName(), settle(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > rows[rows.length - 1]));
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(60000, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 60000);
+        for (boolean down : new boolean[]{true, false}) {
+            rv.scrollToPosition(down ? rv.getAdapter().getItemCount() - 1 : 0);
+            for (Object p = rv.getParent(); p instanceof android.view.View; p = ((android.view.View) p).getParent())
+                if (p instanceof androidx.core.widget.NestedScrollView)
+                    ((androidx.core.widget.NestedScrollView) p).fullScroll(down ? android.view.View.FOCUS_DOWN : android.view.View.FOCUS_UP);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         return rv;
     }
 
@@ -228,6 +234,7 @@ public class InspectionJobsTest extends JobSteps {
 
     /** J39: every legacy section opens, takes answers and shows them again on their own rows, for a car with nothing saved (3) and one with answers (1). */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void j39LegacySectionsTakeAnswersAndShowThemAgainOnTheirRows() {
         loggedInAs("104", "1", "1");
         for (String car : new String[]{"3", "1"}) {

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -36,7 +37,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Every screen of the manifest, opened as the app opens it, shows its views on a phone or in a scroller. */
+/** Every screen of the manifest, opened as the app opens it, shows its views on a phone or in a scroller, in its pages and cards too. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ScreensTest extends AppTestBase {
@@ -130,7 +131,7 @@ public class ScreensTest extends AppTestBase {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(PKG + screen);
             i.setClass(app(), cls);
             a = Robolectric.buildActivity(cls, i).setup().get();
-            if (tab != 0) ((BottomNavigationView) a.findViewById(R.id.bottomNav)).setSelectedItemId(tab);
+            if (tab != 0 && tab != R.id.buyCar) ((BottomNavigationView) a.findViewById(R.id.bottomNav)).setSelectedItemId(tab); // Explore opens first
             settleScreen(a);
         } catch (Throwable t) {
             StackTraceElement at = java.util.Arrays.stream(t.getStackTrace()).filter(f -> f.getClassName().startsWith("com.app.")).findFirst().orElse(null);
@@ -162,9 +163,15 @@ public class ScreensTest extends AppTestBase {
         return b.toString();
     }
 
+    /** Whether v scrolls the views in it into view vertically. */
     static boolean scroller(View v) {
-        return v instanceof ScrollView || v instanceof NestedScrollView || v instanceof HorizontalScrollView
-                || v instanceof RecyclerView || v instanceof AbsListView || v instanceof ViewPager;
+        return v instanceof ScrollView || v instanceof NestedScrollView || v instanceof AbsListView
+                || v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() != null && ((RecyclerView) v).getLayoutManager().canScrollVertically();
+    }
+
+    /** A page of a pager, or a row or card of a list that doesn't scroll vertically, shows only within it. */
+    static boolean clips(View v) {
+        return v instanceof ViewPager || v instanceof HorizontalScrollView || v instanceof RecyclerView && !scroller(v);
     }
 
     static int top(View v) {
@@ -188,15 +195,22 @@ public class ScreensTest extends AppTestBase {
         return false;
     }
 
-    /** Walks the tree; scroll is the outermost scrolling parent of v, or null. */
-    void check(String screen, View v, int winH, View scroll) {
+    /** Walks the tree; bottom is where what shows of v's parents ends, scroll the outermost scrolling parent of v, or null. */
+    void check(String screen, View v, int bottom, View scroll) {
         float dp = v.getResources().getDisplayMetrics().density;
-        if (scroll == null && v.isShown() && (v.getId() != View.NO_ID || scroller(v)) && top(v) >= winH)
-            problems.add(screen + ": " + id(v) + ": top " + top(v) + " px is below the window (" + winH + " px)"
+        if (scroll == null && v.isShown() && (v.getId() != View.NO_ID || scroller(v)) && top(v) >= bottom)
+            problems.add(screen + ": " + id(v) + ": top " + top(v) + " px is below what shows of the window, page or list (" + bottom + " px)"
                     + (scroller(v) ? ", and it is the scrolling parent of the views in it" : ", no scrolling parent"));
+        if (v instanceof TextView && v.isShown() && v.getHeight() == 0 && ((TextView) v).getText().length() > 0)
+            problems.add(screen + ": " + id(v) + ": shows \"" + ((TextView) v).getText() + "\" but is 0 px tall");
+        if (v.isShown() && v.getId() != View.NO_ID && id(v).matches("LinkIcon|ShareIcon|chart_Icon|filterIcon|portrait_Icon") && !v.hasOnClickListeners())
+            problems.add(screen + ": " + id(v) + ": toolbar icon shown that does nothing on this screen");
         if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null
                 && ((RecyclerView) v).getAdapter().getItemCount() > 0 && v.getHeight() == 0)
             problems.add(screen + ": " + id(v) + ": list has " + ((RecyclerView) v).getAdapter().getItemCount() + " items but is 0 px tall");
+        if (v instanceof ViewPager && v.isShown() && ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getAdapter().getCount() > 0
+                && ((ViewPager) v).getChildCount() == 0)
+            problems.add(screen + ": " + id(v) + ": has " + ((ViewPager) v).getAdapter().getCount() + " pages but shows none");
         if (!(v instanceof ViewGroup)) return;
         ViewGroup g = (ViewGroup) v;
         // Lists and fragment hosts are filled by code; a library view (and its parts) lays out its own.
@@ -207,7 +221,7 @@ public class ScreensTest extends AppTestBase {
             int kids = 0, shown = 0;
             for (int k = 0; k < g.getChildCount(); k++) {
                 View child = g.getChildAt(k); // a SwipeRefreshLayout's own spinner is not its content
-                if (child.getClass().getName().startsWith("androidx.swiperefreshlayout.")) continue;
+                if (child.getClass().getName().equals("androidx.swiperefreshlayout.widget.CircleImageView")) continue;
                 kids++;
                 if (child.getVisibility() != View.GONE) shown++;
             }
@@ -219,6 +233,7 @@ public class ScreensTest extends AppTestBase {
                 problems.add(screen + ": " + id(v) + ": card is 0 px tall");
         }
         View inner = scroll == null && scroller(v) ? v : scroll;
-        for (int k = 0; k < g.getChildCount(); k++) check(screen, g.getChildAt(k), winH, inner);
+        int shows = scroll == null && clips(v) ? Math.min(bottom, top(v) + v.getHeight()) : bottom;
+        for (int k = 0; k < g.getChildCount(); k++) check(screen, g.getChildAt(k), shows, inner);
     }
 }
