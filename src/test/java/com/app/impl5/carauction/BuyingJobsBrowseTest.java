@@ -42,6 +42,7 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
         ex.findViewById(R.id.btnSearch).performClick();
         assertTrue(settle(() -> count(rv) == 1));
         row(rv, "2019 Hyundai i20 Sportz");
+        answersDelivered(); // the search's own answer is in before the user goes back
         ex.findViewById(R.id.backOkshan).performClick();
         assertTrue(settle(() -> count(rv) == all));
 
@@ -70,6 +71,7 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
         ((EditText) ex.findViewById(R.id.editSearchBuy)).setText("Baleno");
         ex.findViewById(R.id.btnSearchBuy).performClick();
         assertTrue(settle(() -> count(rv) == 1));
+        answersDelivered(); // the search's own answer is in before the user goes back
         ex.findViewById(R.id.backBuy).performClick();
         settle(() -> count(rv) == all);
         assertEquals(all, count(rv));
