@@ -107,6 +107,7 @@ public class AccountJobsAccountTest extends AppTestBase {
         terms.<android.widget.CheckBox>findViewById(R.id.checkTermss).setChecked(true);
         click(terms, R.id.btnOtps);
         assertTrue(settle(() -> backend.otpFor("+919000000185") != null));
+        assertTrue(toasted("Otp is sent to your mobile number.")); // the answer is in before the next tap
         click(terms, R.id.btnSubmit);
         assertEquals("Please Enter OTP.", ShadowToast.getTextOfLatestToast());
         String otp = backend.otpFor("+919000000185");
