@@ -1,22 +1,27 @@
 package com.app.impl5.carauction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.impl5.carauction.view.activity.FilterActivityNewUi;
 import com.app.impl5.carauction.view.activity.MainActivity;
 import com.app.impl5.carauction.view.fragment.BuyCars;
 import com.app.impl5.carauction.view.fragment.OkshanCars;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** J12-J13: the live and fixed-price car lists of Explore, reached from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +110,55 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
         row(rv, "Extra car 0"); // lays the list out: its last row is in view
         assertTrue(settle(() -> count(rv) == 14));
         row(rv, "2017 Honda City V MT");
+    }
+
+    /** J12-J13 on a phone: after Sell, and after Explore is left with its lists' answers still on the way, Explore's pages show their cars again; search and a filter act on them. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void explorePagesShowAfterAnotherTab() {
+        MainActivity m = main();
+        BottomNavigationView nav = m.findViewById(R.id.bottomNav);
+        nav.setSelectedItemId(R.id.sellCar);
+        idle(500);
+        nav.setSelectedItemId(R.id.buyCar);
+        idle(500);
+        RecyclerView rv = list(m, 0);
+        answersDelivered(); // the page's loads are in before the user searches
+        idle(1000);
+        assertTrue(firstRowInPage(rv));
+        View ex = explore(m).requireView();
+        ((EditText) ex.findViewById(R.id.editSearch)).setText("i20");
+        ex.findViewById(R.id.btnSearch).performClick();
+        assertTrue(settle(() -> count(rv) == 1));
+        answersDelivered();
+
+        nav.setSelectedItemId(R.id.orders);
+        answersDelivered();
+        synchronized (backend) { // the server holds its answers while the user goes Explore -> Sell
+            nav.setSelectedItemId(R.id.buyCar);
+            idle(500);
+            assertNotNull(explore(m).getAdapter().getItem(0).getView()); // its pages have asked for their lists
+            nav.setSelectedItemId(R.id.sellCar);
+            idle(500);
+        }
+        answersDelivered(); // Explore's pages are gone when their answers come
+        nav.setSelectedItemId(R.id.buyCar);
+        idle(500);
+        RecyclerView buy = list(m, 1);
+        idle(1000);
+        assertTrue(firstRowInPage(buy));
+        FilterActivityNewUi f = open(m, R.id.filterBtn);
+        tapIn(f.findViewById(R.id.rc_Common), "Maruti Suzuki");
+        f.findViewById(R.id.btnLogin).performClick();
+        returnTo(m, f, 11);
+        assertTrue(settle(() -> count(buy) == 1));
+        idle(1000);
+        assertTrue(firstRowInPage(buy));
+    }
+
+    /** The list's first row shows on the screen as laid out, in the page the user sees. */
+    static boolean firstRowInPage(RecyclerView rv) {
+        Rect r = new Rect();
+        return rv.getChildCount() > 0 && rv.getChildAt(0).isShown() && rv.getChildAt(0).getGlobalVisibleRect(r) && r.height() > 200;
     }
 }

@@ -25,17 +25,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BuyingJobsFilterTest extends BuyingSteps {
 
-    /** Explore's button (filter or preference) on the tab opens FilterActivityNewUi, once its lookups are in. */
-    FilterActivityNewUi open(MainActivity m, int button) {
-        explore(m).requireView().findViewById(button).performClick();
-        Intent i = shadowOf(m).getNextStartedActivityForResult().intent;
-        request = i;
-        mainCtl.pause();
-        FilterActivityNewUi f = Robolectric.buildActivity(FilterActivityNewUi.class, i).setup().get();
-        idle(500);
-        return f;
-    }
-
     /** J14: a brand filter narrows the live list; Clear All brings every car back. */
     @Test
     public void filterLiveListAndClearAll() {

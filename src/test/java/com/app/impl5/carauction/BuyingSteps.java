@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.impl5.carauction.view.activity.CarDetail;
+import com.app.impl5.carauction.view.activity.FilterActivityNewUi;
 import com.app.impl5.carauction.view.activity.MainActivity;
 import com.app.impl5.carauction.view.activity.SplashActivity;
 import com.app.impl5.carauction.view.fragment.Explore;
@@ -65,7 +66,7 @@ public abstract class BuyingSteps extends AppTestBase {
     /** The car list of Explore's tab (0 live, 1 fixed price), once it has rows. */
     RecyclerView list(MainActivity m, int tab) {
         Explore e = explore(m);
-        ((androidx.viewpager.widget.ViewPager) e.requireView().findViewById(R.id.viewPager)).setCurrentItem(tab);
+        ((androidx.viewpager.widget.ViewPager) e.requireView().findViewById(R.id.viewPager)).setCurrentItem(tab, false); // a smooth scroll ends only as the screen draws
         idle(100);
         Fragment f = e.getAdapter().getItem(tab);
         RecyclerView rv = f.requireView().findViewById(tab == 0 ? R.id.recycleTopCars : R.id.recycleOcbCars);
@@ -143,6 +144,17 @@ public abstract class BuyingSteps extends AppTestBase {
             if (f != null) return f;
         }
         return null;
+    }
+
+    /** Explore's button (filter or preference) on the tab opens FilterActivityNewUi, once its lookups are in. */
+    FilterActivityNewUi open(MainActivity m, int button) {
+        explore(m).requireView().findViewById(button).performClick();
+        Intent i = shadowOf(m).getNextStartedActivityForResult().intent;
+        request = i;
+        mainCtl.pause();
+        FilterActivityNewUi f = Robolectric.buildActivity(FilterActivityNewUi.class, i).setup().get();
+        idle(500);
+        return f;
     }
 
     /** Hands the finished screen's result back to MainActivity, which then comes to the front again. */

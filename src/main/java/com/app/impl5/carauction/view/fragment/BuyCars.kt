@@ -453,6 +453,8 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
      * Each branch handles one response type. A type not listed here is ignored.
      */
     override fun <T : Any?> success(msg: T) {
+        // An answer that arrives after the user has left Explore has no page to show it on.
+        if (view == null) return
         if (msg is CarListBean) {
             if (msg.status == "success") {
                 totalItemsAvailable = msg.total_count

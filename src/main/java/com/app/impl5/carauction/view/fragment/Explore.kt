@@ -43,8 +43,9 @@ class Explore(
         // Set soft input mode to hide keyboard
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
 
-        // Initialize TabAdapter
-        adapter = TabAdapter(requireActivity().supportFragmentManager)
+        // Initialize TabAdapter on this Explore's own fragment manager, so each new Explore shows
+        // its own pages and the pages go with it when the user leaves Explore
+        adapter = TabAdapter(childFragmentManager)
 
         // Add fragments to the adapter
         adapter?.addFragment(OkshanCars(this), "Okshan Cars")

@@ -214,6 +214,8 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
     }
 
     override fun <T> success(t: T) {
+        // An answer that arrives after the user has left Explore has no page to show it on.
+        if (view == null) return
         // Response to a car-list request. Every such response clears joined_okshan.
         if (t is CarListBean) {
             Log.d("OKshanApi", "CarList")
