@@ -12,6 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class ClearFocusScrollListener(private val context: Activity) : RecyclerView.OnScrollListener(){
 
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        val imm = context.applicationContext
+            .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        if (context.currentFocus != null) {
+            imm.hideSoftInputFromWindow(context.currentFocus!!.windowToken, 0)
+            context.currentFocus!!.clearFocus()
+        }
+    }
+
     fun onScrollStateChanged(view: AbsListView, scrollState: Int) {
         val imm = context.applicationContext
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
