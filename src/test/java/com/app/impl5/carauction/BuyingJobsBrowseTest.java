@@ -34,8 +34,8 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
         RecyclerView rv = list(m, 0);
         int all = count(rv);
         assertEquals(4, all); // cars 1 and 2 live, 3 coming, 4 sold
-        assertEquals(": ₹380,000", ((TextView) row(rv, "2018 Maruti Suzuki Swift VXI").findViewById(R.id.textViewHValue)).getText().toString());
-        assertEquals(": ₹496,000", ((TextView) row(rv, "2019 Hyundai i20 Sportz").findViewById(R.id.textViewHValue)).getText().toString());
+        assertEquals(": ₹3,80,000", ((TextView) row(rv, "2018 Maruti Suzuki Swift VXI").findViewById(R.id.textViewHValue)).getText().toString());
+        assertEquals(": ₹4,96,000", ((TextView) row(rv, "2019 Hyundai i20 Sportz").findViewById(R.id.textViewHValue)).getText().toString());
         View coming = row(rv, "2020 Hyundai Creta SX"), joined = row(rv, "2018 Maruti Suzuki Swift VXI");
         idle(1100); // the countdowns tick
         assertEquals("UPCOMING", ((TextView) coming.findViewById(R.id.txtTag)).getText().toString());
@@ -56,8 +56,8 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
         bid.addProperty("id", 9901); bid.addProperty("car_id", 2); bid.addProperty("profile_id", "102"); bid.addProperty("amount", 640000);
         backend.state().getAsJsonArray("bids").add(bid);
         idle(31000);
-        settle(() -> ((TextView) row(rv, "2019 Hyundai i20 Sportz").findViewById(R.id.textViewHValue)).getText().toString().equals(": ₹640,000"));
-        assertEquals(": ₹640,000", ((TextView) row(rv, "2019 Hyundai i20 Sportz").findViewById(R.id.textViewHValue)).getText().toString());
+        settle(() -> ((TextView) row(rv, "2019 Hyundai i20 Sportz").findViewById(R.id.textViewHValue)).getText().toString().equals(": ₹6,40,000"));
+        assertEquals(": ₹6,40,000", ((TextView) row(rv, "2019 Hyundai i20 Sportz").findViewById(R.id.textViewHValue)).getText().toString());
 
         // pull to refresh reloads the first page
         OkshanCars ok = (OkshanCars) explore(m).getAdapter().getItem(0);

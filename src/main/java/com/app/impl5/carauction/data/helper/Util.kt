@@ -140,11 +140,12 @@ class Util {
         }
 
         /**
-         * There is one shared progress dialog, and a second call replaces the reference, so
-         * dismissDialog only reaches the latest one. It cannot be cancelled by the back button and
+         * There is one shared progress dialog, and a second call dismisses the earlier one before
+         * replacing the reference. It cannot be cancelled by the back button and
          * is not shown while the activity is finishing.
          */
         fun showProgressDialog(c: Activity) {
+            dismissDialog()
             progressDialog = Dialog(c, R.style.theme_Dialog)
             progressDialog!!.setContentView(R.layout.custom_progress_dialog)
             progressDialog!!.setCancelable(false)
@@ -181,10 +182,9 @@ class Util {
                 context, context.getString(R.string.file_provider_authority), file
             )
             val mime = MimeTypeMap.getSingleton()
-            // Everything after the first dot is treated as the extension. "scan.pdf" gives "pdf",
-            // but "a.b.pdf" gives "b.pdf", for which no MIME type is found and the type stays
-            // null. A name without a dot is used whole.
-            val extension = file.name.substring(file.name.indexOf(".") + 1)
+            // Everything after the last dot is treated as the extension. "scan.pdf" gives "pdf",
+            // and "a.b.pdf" also gives "pdf". A name without a dot is used whole.
+            val extension = file.name.substring(file.name.lastIndexOf(".") + 1)
             val mimeType = mime.getMimeTypeFromExtension(extension)
             val intent = Intent(Intent.ACTION_VIEW, uriForFile)
             intent.setDataAndType(uriForFile, mimeType)
@@ -836,7 +836,7 @@ class Util {
             title.text = head
             secAmt.isFocusable = false
             secAmt.isEnabled = false
-            secAmt.text = "₹" + securityAmt.toDouble()
+            secAmt.text = "₹" + (if (securityAmt.isNotEmpty()) securityAmt.toDouble() else 0.0)
             balanceTxt.text = "₹" + balance
             // Empty security or balance counts as 0. lessAmt is fixed when the dialog opens, so
             // Save uses the balance passed in, not a refreshed one.
@@ -1282,7 +1282,7 @@ class Util {
             sharedPrefsHelper.put("isLogin", false)
             sharedPrefsHelper.removeAllData()
             val intent = Intent(context, LoginUsername::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             context.startActivity(intent)
         }
@@ -1658,7 +1658,7 @@ class Util {
                     selectedBitmap!!.compress(
                         Bitmap.CompressFormat.JPEG,
                         70,
-                        context.contentResolver.openOutputStream(Uri.fromFile(file))
+                        outputStream
                     )
                     outputStream.flush()
                     outputStream.close()
@@ -1832,15 +1832,27 @@ class Util {
         fun stringParserCommafy(inputNum: String): String {
             var strFinalData = ""
             try {
-                // DecimalFormat applies only the last grouping size in the pattern, so digits are
-                // grouped in threes: "1234567" gives "1,234,567". Fractions are rounded half-even
+                // DecimalFormat applies only the last grouping size in the pattern, so grouping is
+                // applied afterwards as three digits then pairs: "1234567" gives "12,34,567". Fractions are rounded half-even
                 // to whole numbers, so "10500.5" gives "10,500". Unparsable input yields "", and
                 // the separator follows the default locale.
                 val formatter = DecimalFormat("##,##,##0")
-                strFinalData = formatter.format(inputNum.toDouble())
+                formatter.isGroupingUsed = false
+                strFinalData = groupLakh(
+                    formatter.format(inputNum.toDouble()),
+                    formatter.decimalFormatSymbols.groupingSeparator
+                )
             } catch (nfe: NumberFormatException) {
             }
             return strFinalData
+        }
+
+        private fun groupLakh(plain: String, sep: Char): String {
+            val start = plain.indexOfFirst { it.isDigit() }
+            if (start < 0 || plain.length - start <= 3) return plain
+            val digits = plain.substring(start)
+            val head = digits.dropLast(3).reversed().chunked(2).joinToString(sep.toString()).reversed()
+            return plain.substring(0, start) + head + sep + digits.takeLast(3)
         }
 
         private fun getFormatedAmount(amount: Int): String? {
