@@ -46,6 +46,11 @@ open class ZoomClass @JvmOverloads constructor(context: Context, attrs: Attribut
                 lastX = event.x
                 lastY = event.y
             }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val remaining = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(remaining)
+                lastY = event.getY(remaining)
+            }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> if (scale <= MIN_SCALE) reset()
         }
         parent?.requestDisallowInterceptTouchEvent(scale > MIN_SCALE)
