@@ -18,8 +18,8 @@ class XmlPullParserHandler {
     var selectList = ArrayList<SelectListData>()
 
     /**
-     * Holds the most recent TEXT event; each END_TAG branch copies it into the field named by the
-     * closing tag.
+     * Holds the most recent TEXT event (parse clears it at each START_TAG); each END_TAG branch
+     * copies it into the field named by the closing tag.
      */
     private var text: String? = null
 
@@ -44,18 +44,21 @@ class XmlPullParserHandler {
                 // element name.
                 val tagName = xpp.name
                 when (eventType) {
-                    XmlPullParser.START_TAG -> if (tagName.equals("detail", ignoreCase = true)) {
-                        employee = AcXmlBean()
+                    XmlPullParser.START_TAG -> {
+                        text = ""
+                        if (tagName.equals("detail", ignoreCase = true)) {
+                            employee = AcXmlBean()
+                        }
                     }
                     XmlPullParser.TEXT -> text = xpp.text
                     XmlPullParser.END_TAG -> when {
                         tagName.equals("detail", ignoreCase = true) ->
                             employee?.let { employees.add(it) }
-                        tagName.equals("id", ignoreCase = true) -> employee!!.id = text!!
-                        tagName.equals("text", ignoreCase = true) -> employee!!.text = text!!
-                        tagName.equals("pic", ignoreCase = true) -> employee!!.pic = text!!
+                        tagName.equals("id", ignoreCase = true) -> employee?.id = text!!
+                        tagName.equals("text", ignoreCase = true) -> employee?.text = text!!
+                        tagName.equals("pic", ignoreCase = true) -> employee?.pic = text!!
                         // The "name" element fills heading, not a field called name.
-                        tagName.equals("name", ignoreCase = true) -> employee!!.heading = text!!
+                        tagName.equals("name", ignoreCase = true) -> employee?.heading = text!!
                     }
                 }
                 eventType = xpp.next()
