@@ -24,7 +24,7 @@ class SignupReqBean {
                 "car_brands='$car_brands', preferred_states_sell='$preferred_states_sell', " +
                 "preferred_states_buy='$preferred_states_buy', price_range_from='$price_range_from', " +
                 "price_range_to='$price_range_to', profile_type='$profile_type', status='$status', " +
-                "password='$password', web_device_token='$web_device_token', mobile_device_token='$mobile_device_token')"
+                "password='***', web_device_token='***', mobile_device_token='***')"
     }
 
     /**
