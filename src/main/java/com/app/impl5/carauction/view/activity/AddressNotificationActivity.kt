@@ -109,6 +109,7 @@ class AddressNotificationActivity : BaseActivity(), ResponseCallback ,SwipeRefre
         findViewById<RecyclerView>(R.id.recycleNotify).layoutManager=linearLayoutManager
         notifyAdapter=NotificationAdapter(notifyList,this,"notification")
         findViewById<RecyclerView>(R.id.recycleNotify).adapter=notifyAdapter
+        findViewById<RecyclerView>(R.id.recycleNotify).clearOnScrollListeners()
         findViewById<RecyclerView>(R.id.recycleNotify).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -192,10 +193,18 @@ class AddressNotificationActivity : BaseActivity(), ResponseCallback ,SwipeRefre
     }
 
     override fun failure(t: Throwable) {
-
+        findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing=false
+        if (isLoading) {
+            currentPage = currentPage - 1
+            isLoading = false
+        }
     }
 
     override fun onRefresh() {
+        if (title == "Manage Addresses") {
+            findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing=false
+            return
+        }
 
         currentPage = PAGE_START
          visibleThreshold = 0
