@@ -160,6 +160,7 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
     private var handler10Sec = Handler()
     private var runnable: Runnable? = null
     private var runnable10Sec: Runnable? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     var heighlightList = ArrayList<CommonValBean>()
     var imageList = ArrayList<String>()
     var imageThreadList = ArrayList<String>()
@@ -905,7 +906,7 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
             if (data.ownerTypeName == "Not Defined") {
                 findViewById<TextView>(R.id.carType).visibility = View.GONE
             } else {
-                findViewById<TextView>(R.id.carType).visibility = View.GONE
+                findViewById<TextView>(R.id.carType).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.carType).text = data.ownerTypeName.toString()
             }
         } else {
@@ -1137,7 +1138,8 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
                 findViewById<LoopingViewPager>(R.id.viewPager).setCurrentItem(findViewById<LoopingViewPager>(R.id.viewPager).currentItem + 1, true)
             }
 
-            findViewById<LoopingViewPager>(R.id.viewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageChangeListener?.let { findViewById<LoopingViewPager>(R.id.viewPager).removeOnPageChangeListener(it) }
+            pageChangeListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
                 }
 
@@ -1160,7 +1162,8 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
                         }
                     }
                 }
-            })
+            }
+            findViewById<LoopingViewPager>(R.id.viewPager).addOnPageChangeListener(pageChangeListener!!)
 
         } else {
             findViewById<ImageView>(R.id.btnNext).visibility = View.GONE
