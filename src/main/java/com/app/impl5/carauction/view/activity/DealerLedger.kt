@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -63,10 +64,10 @@ class DealerLedger : BaseActivity(), ResponseCallback {
         viewChangeClicks()
         setAdapter()
 
-        // A request is made here only in portrait with an empty list. Saved rows are added back in
-        // onRestoreInstanceState, which runs after onCreate.
+        // A request is made here only in portrait on a fresh start with an empty list. Saved rows are
+        // added back in onRestoreInstanceState, which runs after onCreate.
         if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            if (ledgerList.size == 0) {
+            if (ledgerList.size == 0 && savedInstanceState == null) {
                 getLedgerList(strType, etString)
             }
         }
@@ -354,7 +355,7 @@ class DealerLedger : BaseActivity(), ResponseCallback {
                     if (lastPage == 0) {
                         lastPage = totalItemsAvailable / visibleThreshold
                     } else {
-                        lastPage = (totalItemsAvailable / visibleThreshold) + 10
+                        lastPage = (totalItemsAvailable / visibleThreshold) + 1
                     }
                 }
 
@@ -365,6 +366,11 @@ class DealerLedger : BaseActivity(), ResponseCallback {
 
                 if (responseModel.list.size > 0) {
                     empty_view_ledger.visibility = View.GONE
+                    if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                        ll_Chart_ledger.visibility = View.VISIBLE
+                    } else {
+                        SwipeTorefresh.visibility = View.VISIBLE
+                    }
                     setDataInList(responseModel.list)
                 } else {
                     ledgerList.clear()
@@ -405,7 +411,9 @@ class DealerLedger : BaseActivity(), ResponseCallback {
     }
 
     override fun failure(t: Throwable) {
-
+        dLedgerVAdapter?.notifyDataSetChanged()
+        dLedgerTAdapter?.notifyDataSetChanged()
+        Toast.makeText(this, t.localizedMessage ?: t.toString(), Toast.LENGTH_SHORT).show()
     }
 
 
