@@ -110,9 +110,9 @@ class DealerListActivity : BaseActivity(), ResponseCallback, DealerClickListner 
     }
 
     private fun checkLoginValidation(): Boolean {
-        // Counts the field's raw length before trimming, so surrounding spaces count toward the
+        // Counts the field's length after trimming, so surrounding spaces do not count toward the
         // 10.
-        if (findViewById<AppCompatEditText>(R.id.search_edit_text).length() < 10) {
+        if (findViewById<AppCompatEditText>(R.id.search_edit_text).text.toString().trim().length < 10) {
             Util.showToast("Please Enter Valid Number.", this)
             return false
         }
@@ -162,6 +162,7 @@ class DealerListActivity : BaseActivity(), ResponseCallback, DealerClickListner 
     }
 
     override fun failure(t: Throwable) {
+        Util.showToast("Something went wrong. Please try again.", this)
     }
 
     override fun <T> onFalse(t: T) {
