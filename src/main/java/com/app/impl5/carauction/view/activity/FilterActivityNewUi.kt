@@ -1176,7 +1176,7 @@ class FilterActivityNewUi:BaseActivity(),
 
     // Price Seek Bar
     fun priceRangeListner(){
-        findViewById<CrystalRangeSeekbar>(R.id.priceSeekbar).setMaxStartValue(800000.toFloat()).apply()
+        findViewById<CrystalRangeSeekbar>(R.id.priceSeekbar).setMinStartValue(800000.toFloat()).apply()
         findViewById<CrystalRangeSeekbar>(R.id.priceSeekbar).setMaxStartValue(900000.toFloat()).apply()
 
         // The label is rebuilt from both thumbs on every range change. Each value goes through
@@ -2321,7 +2321,7 @@ class FilterActivityNewUi:BaseActivity(),
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMaxStartValue(20000.0f).apply()
                 // The label is built from minKm and maxKm, not from the edit fields, so it shows
                 // the band even after the fields were cleared.
-                findViewById<TextView>(R.id.kmValue).text = "₹" + Util.stringParserCommafy(minKm) + " - ₹" + Util.stringParserCommafy(maxKm)
+                findViewById<TextView>(R.id.kmValue).text = Util.stringParserCommafy(minKm) + " - " + Util.stringParserCommafy(maxKm) + " km"
             }
             2 -> {
                 minKm = "20000"
@@ -2338,7 +2338,7 @@ class FilterActivityNewUi:BaseActivity(),
                 }
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMinStartValue(20000.0f).apply()
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMaxStartValue(40000.0f).apply()
-                findViewById<TextView>(R.id.kmValue).text = "₹" + Util.stringParserCommafy(minKm) + " - ₹" + Util.stringParserCommafy(maxKm)
+                findViewById<TextView>(R.id.kmValue).text = Util.stringParserCommafy(minKm) + " - " + Util.stringParserCommafy(maxKm) + " km"
             }
             3 -> {
                 minKm = "40000"
@@ -2355,7 +2355,7 @@ class FilterActivityNewUi:BaseActivity(),
                 }
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMinStartValue(40000.0f).apply()
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMaxStartValue(60000.0f).apply()
-                findViewById<TextView>(R.id.kmValue).text = "₹" + Util.stringParserCommafy(minKm) + " - ₹" + Util.stringParserCommafy(maxKm)
+                findViewById<TextView>(R.id.kmValue).text = Util.stringParserCommafy(minKm) + " - " + Util.stringParserCommafy(maxKm) + " km"
             }
             4 -> {
                 minKm = "60000"
@@ -2372,7 +2372,7 @@ class FilterActivityNewUi:BaseActivity(),
                 }
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMinStartValue(60000.0f).apply()
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMaxStartValue(80000.0f).apply()
-                findViewById<TextView>(R.id.kmValue).text = "₹" + Util.stringParserCommafy(minKm) + " - ₹" + Util.stringParserCommafy(maxKm)
+                findViewById<TextView>(R.id.kmValue).text = Util.stringParserCommafy(minKm) + " - " + Util.stringParserCommafy(maxKm) + " km"
             }
             5 -> {
                 minKm = "80000"
@@ -2389,7 +2389,7 @@ class FilterActivityNewUi:BaseActivity(),
                 }
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMinStartValue(80000.0f).apply()
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMaxStartValue(100000.0f).apply()
-                findViewById<TextView>(R.id.kmValue).text = "₹" + Util.stringParserCommafy(minKm) + " - ₹" + Util.stringParserCommafy(maxKm)
+                findViewById<TextView>(R.id.kmValue).text = Util.stringParserCommafy(minKm) + " - " + Util.stringParserCommafy(maxKm) + " km"
             }
             6 -> {
                 minKm = "100000"
@@ -2406,7 +2406,7 @@ class FilterActivityNewUi:BaseActivity(),
                 }
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMinStartValue(100000.0f).apply()
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMaxStartValue(125000.0f).apply()
-                findViewById<TextView>(R.id.kmValue).text = "₹" + Util.stringParserCommafy(minKm) + " - ₹" + Util.stringParserCommafy(maxKm)
+                findViewById<TextView>(R.id.kmValue).text = Util.stringParserCommafy(minKm) + " - " + Util.stringParserCommafy(maxKm) + " km"
             }
             7 -> {
                 minKm = "125000"
@@ -2423,7 +2423,7 @@ class FilterActivityNewUi:BaseActivity(),
                 }
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMinStartValue(125000.0f).apply()
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMaxStartValue(150000.0f).apply()
-                findViewById<TextView>(R.id.kmValue).text = "₹" + Util.stringParserCommafy(minKm) + " - ₹" + Util.stringParserCommafy(maxKm)
+                findViewById<TextView>(R.id.kmValue).text = Util.stringParserCommafy(minKm) + " - " + Util.stringParserCommafy(maxKm) + " km"
             }
             // The final band is open-ended in practice. Its upper bound of 1000000 is also the
             // seekbar's top start value.
@@ -2442,7 +2442,7 @@ class FilterActivityNewUi:BaseActivity(),
                 }
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMinStartValue(150000.0f).apply()
                 findViewById<CrystalRangeSeekbar>(R.id.kmSeekbar).setMaxStartValue(1000000.0f).apply()
-                findViewById<TextView>(R.id.kmValue).text = "₹" + Util.stringParserCommafy(minKm) + " - ₹" + Util.stringParserCommafy(maxKm)
+                findViewById<TextView>(R.id.kmValue).text = Util.stringParserCommafy(minKm) + " - " + Util.stringParserCommafy(maxKm) + " km"
             }
         }
     }
@@ -2767,7 +2767,7 @@ class FilterActivityNewUi:BaseActivity(),
 
             12 -> {
                 // Body type
-                lastSelectedTab = 10
+                lastSelectedTab = 12
                 findViewById<RecyclerView>(R.id.rc_Common).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.ll_price_container).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.ll_manufecture_container).visibility = View.GONE
