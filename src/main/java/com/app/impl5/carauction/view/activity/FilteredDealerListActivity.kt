@@ -57,8 +57,8 @@ class FilteredDealerListActivity : BaseActivity(), ResponseCallback, DealerClick
     fun clickEvent() {
         findViewById<ImageView>(R.id.search_image_view).setOnClickListener { view ->
             etString = findViewById<AppCompatEditText>(R.id.search_edit_text).text.toString().trim()
-            // A request is sent only when checkLoginValidation passes, which checks the raw field
-            // length, spaces included, not the trimmed etString.
+            // A request is sent only when checkLoginValidation passes, which checks the length of
+            // the trimmed etString.
             if (checkLoginValidation()) {
                 getRCStatusList(etString)
             }
@@ -146,7 +146,7 @@ class FilteredDealerListActivity : BaseActivity(), ResponseCallback, DealerClick
     private fun checkLoginValidation(): Boolean {
         // For example, "9876543210" (10 characters) passes, while "98765" shows the toast and
         // returns false.
-        return if (findViewById<AppCompatEditText>(R.id.search_edit_text).length() < 10) {
+        return if (etString.length < 10) {
             Util.showToast("Please Enter Valid Number.", this)
             false
         } else true
