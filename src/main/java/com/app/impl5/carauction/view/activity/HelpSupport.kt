@@ -33,7 +33,7 @@ class HelpSupport : BaseActivity() {
         windowManager.defaultDisplay.getMetrics(metrics)
         val width = metrics.widthPixels
         // The expand indicator sits at the right edge. With a width of 1080 and a density of 3,
-        // this gives 50*3+10.5=160 and 10*3+10.5=40, so the bounds are 920 to 1040.
+        // this gives 50*3+0.5=150 and 10*3+0.5=30, so the bounds are 930 to 1050.
         findViewById<ExpandableListView>(R.id.expandableListView).setIndicatorBounds(width - GetPixelFromDips(50), width - GetPixelFromDips(10))
 
         // Every call returns the same documentList instance, so all five headers share one list
@@ -129,6 +129,6 @@ class HelpSupport : BaseActivity() {
         // Get the screen's density scale
         val scale = resources.displayMetrics.density
         // Convert the dps to pixels, based on density scale
-        return (pixels * scale + 10.5f).toInt()
+        return (pixels * scale + 0.5f).toInt()
     }
 }
