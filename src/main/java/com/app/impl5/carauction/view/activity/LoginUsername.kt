@@ -282,11 +282,11 @@ class LoginUsername : BaseActivity(), TextWatcher, ResponseCallback {
 
 
     override fun <T> onFalse(t: T) {
-
+        Util.showToast("Request failed. Please try again.", this)
     }
 
     override fun failure(t: Throwable) {
-
+        Util.showToast("Network error. Please try again.", this)
     }
 
     fun resgisterTopicFirebase(stateID: Int) {
