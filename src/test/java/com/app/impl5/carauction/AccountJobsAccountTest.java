@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.BackendServer;
 import com.app.impl5.carauction.view.activity.ContactUs;
 import com.app.impl5.carauction.view.activity.FilteredDealerListActivity;
 import com.app.impl5.carauction.view.activity.LoginUsername;
@@ -171,6 +172,22 @@ public class AccountJobsAccountTest extends AppTestBase {
         Intent next;
         while ((next = nextScreen(main)) != null && !next.getComponent().getClassName().equals(LoginUsername.class.getName())) { }
         assertNotNull(next);
+    }
+
+    @Test
+    public void j10OfflineMainKeepsTheSessionAndLogoutStillEndsIt() throws Exception {
+        loggedInAs("102", "2", "1");
+        backend.stop();
+        try {
+            MainActivity main = accountTab();
+            answersDelivered(); // the start-up calls have failed
+            assertTrue("still logged in", prefs().getBoolean("isLogin", false));
+            pressRow(main, "Logout");
+            proceed();
+            assertTrue(settle(() -> !prefs().getBoolean("isLogin", false)));
+        } finally {
+            backend = BackendServer.start(Integer.getInteger("backend.port", 8089));
+        }
     }
 
     @Test

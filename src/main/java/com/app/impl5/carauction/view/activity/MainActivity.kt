@@ -96,6 +96,7 @@ class MainActivity : BaseActivity(), ResponseCallback, BroadcastInterface, Locat
     private val handler = Handler()
     private var handler10Sec = Handler()
     var keyApiType: Int = -1
+    var logoutRequested = false
     var keyStart = 0
     var keyEnd = "0"
     var dataStatus: Boolean? = false
@@ -279,8 +280,9 @@ class MainActivity : BaseActivity(), ResponseCallback, BroadcastInterface, Locat
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Any result other than RESULT_OK returns here, before any request code is checked.
-        if (resultCode != RESULT_OK)
+        // Any result other than RESULT_OK returns here, except for update results, which are
+        // handled under MY_REQUEST_CODE below.
+        if (resultCode != RESULT_OK && requestCode != MY_REQUEST_CODE)
             return
 
         if (requestCode == Util.REQUEST_C0DE_DEALER) {
@@ -412,12 +414,12 @@ class MainActivity : BaseActivity(), ResponseCallback, BroadcastInterface, Locat
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
 
-        // A denial, or any other request code such as PERMISSION_GPS, falls through to requesting
-        // the camera permission again.
-        if(requestCode == PERMISSION_ALL && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // A camera request interrupted before the user answered is requested again. A denial, or
+        // any other request code such as PERMISSION_GPS, is not.
+        if(requestCode == PERMISSION_ALL && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Util.showImageAlertDialog(this)
 
-        } else
+        } else if (requestCode == PERMISSION_ALL && grantResults.isEmpty())
             requestPermissionsSafely(PERMISSIONS, PERMISSION_ALL, this)
     }
 
@@ -612,11 +614,11 @@ class MainActivity : BaseActivity(), ResponseCallback, BroadcastInterface, Locat
     }
 
     /**
-     * Any failed call routed to this activity logs the user out, including the background calls
-     * made from onResume.
+     * A failed call routed to this activity, including the background calls made from onResume,
+     * is logged and the session is kept; a failed logout call still ends the session here.
      */
     override fun failure(t: Throwable) {
-        logout()
+        if (logoutRequested) logout() else Log.e("MainActivity", "API call failed", t)
     }
 
 

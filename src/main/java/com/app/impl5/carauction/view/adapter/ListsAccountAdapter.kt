@@ -397,6 +397,7 @@ public class ListsAccountAdapter<T>(
          reqBean.profile_id=sharedPrefsHelper.get("profileId","")!!
         reqBean.type="mobile"
         reqBean.mobile_device_token=sharedPrefsHelper.get("token","")!!
+        (context as MainActivity).logoutRequested = true
         AppController.getInstance()?.dataManager?.associateLogout(
             reqBean,
             (context as MainActivity) as ResponseCallback,

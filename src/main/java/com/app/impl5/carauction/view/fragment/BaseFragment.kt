@@ -223,6 +223,7 @@ open class BaseFragment : Fragment(), ResponseCallback {
         // Nothing is sent while detached; the host activity must be a MainActivity for the cast to
         // succeed.
         activity?.let { currentActivity ->
+            (context as MainActivity).logoutRequested = true
             AppController.instance?.getDataManager()?.associateLogout(
                 logoutReqBean,
                 context as MainActivity,
