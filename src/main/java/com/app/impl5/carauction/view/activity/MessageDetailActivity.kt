@@ -79,7 +79,9 @@ class MessageDetailActivity : BaseActivity() , ResponseCallback {
                 if(isYoutube){
 
                     findViewById<ImageView>(R.id.ic_play).visibility=View.VISIBLE
-                    var id = extractYoutubeId(video_link)
+                    val fullUrl = if (video_link.startsWith("http://") || video_link.startsWith("https://")) video_link else "https://" + video_link
+                    var id = extractYoutubeId(fullUrl)
+                        ?: if (Uri.parse(fullUrl).host?.endsWith("youtu.be") == true) Uri.parse(fullUrl).lastPathSegment else null
                     Log.e("VideoId is->", "" + id)
                     var		imageUrl = "http://img.youtube.com/vi/"+id+"/0.jpg";
                     Log.d("ImageUrl",imageUrl)
