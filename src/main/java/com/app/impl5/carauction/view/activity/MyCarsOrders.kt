@@ -241,6 +241,7 @@ class MyCarsOrders : BaseActivity(), ResponseCallback,
 
         }
         fuelId = tabType
+        currentPage = PAGE_START
         // setPagination swaps the adapter for the new tab and issues a request from currentPage.
         setPagination()
 
@@ -483,6 +484,7 @@ class MyCarsOrders : BaseActivity(), ResponseCallback,
         }
 
         // Loads the next page once the last item of the current tab's list is visible
+        findViewById<RecyclerView>(R.id.recycleCarOrder).clearOnScrollListeners()
         findViewById<RecyclerView>(R.id.recycleCarOrder).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -650,7 +652,7 @@ class MyCarsOrders : BaseActivity(), ResponseCallback,
 
         myFavList.addAll(notificationList)
 
-        myCarsAdapter?.notifyDataSetChanged()
+        shortCarList()
 
         this.isLoading = false
     }
@@ -718,6 +720,7 @@ class MyCarsOrders : BaseActivity(), ResponseCallback,
     }
 
     override fun failure(t: Throwable) {
-
+        findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing=false
+        isLoading=false
     }
 }
