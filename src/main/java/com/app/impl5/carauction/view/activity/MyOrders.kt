@@ -51,6 +51,7 @@ class MyOrders : BaseActivity(),ResponseCallback{
         findViewById<RecyclerView>(R.id.recycleCarOrder).adapter=myCarsAdapter
         commonAdapter = CommonAdapter(typeList,this,"fuelType")
         findViewById<RecyclerView>(R.id.typeRecycle).adapter = commonAdapter
+        addTextChangeListener()
     }
 
     fun myCarList() {
