@@ -254,9 +254,8 @@ class MyPreferences : BaseActivity(), ResponseCallback {
                         )
                     }
                     if(tClass.detail.size > 0) {
-                        // Saved brands are applied only when a saved segment string is also
-                        // present.
-                        if (!tClass.detail[0].preferredCarSegment.isNullOrEmpty()) {
+                        // Saved brands are applied only when a saved brand string is present.
+                        if (!tClass.detail[0].preferredCarBrand.isNullOrEmpty()) {
                             if (!tClass.detail[0].preferredCarBrand.isNullOrEmpty()) {
                                 savedBrandList = convertStringToList(tClass.detail[0].preferredCarBrand)
                                 if (savedBrandList.size > 0) {
@@ -305,20 +304,17 @@ class MyPreferences : BaseActivity(), ResponseCallback {
     }
 
 
-    // A failed brand response repeats the brand request; any other type moves on to the saved
-    // preferences.
+    // A failed response of any type moves on to the saved preferences.
     override fun <T> onFalse(responseClass: T) {
         if (responseClass is AllBrandBean) {
-            AppController.getInstance()?.dataManager?.allBrands(
-                this,
-                this
-            )
+            getSavedPref()
         } else {
             getSavedPref()
         }
     }
 
     override fun failure(throwable: Throwable) {
+        Util.showToast(throwable.localizedMessage ?: "Something went wrong", this)
         getSavedPref()
     }
 
