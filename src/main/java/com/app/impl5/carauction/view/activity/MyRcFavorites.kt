@@ -42,6 +42,7 @@ class MyRcFavorites : BaseActivity(), ResponseCallback, SwipeRefreshLayout.OnRef
     var lastPage = 0
     var count = 0
     private var currentPage = PAGE_START
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -146,10 +147,16 @@ class MyRcFavorites : BaseActivity(), ResponseCallback, SwipeRefreshLayout.OnRef
                     setDataInList(t.appList!!)
 
                 } else {
+                  if (!isLoading) {
+                      evelList.clear()
+                      myCarsAdapter?.notifyDataSetChanged()
+                  }
+                  isLoading = false
                   Util.showToast("No Inspections Found", this)
                 }
 
             } else {
+                onLoadFailed()
                 Util.showToast("No Inspections Found", this)
 
             }
@@ -157,12 +164,25 @@ class MyRcFavorites : BaseActivity(), ResponseCallback, SwipeRefreshLayout.OnRef
     }
 
     override fun <T : Any?> onFalse(t: T) {
+        onLoadFailed()
     }
 
     override fun failure(t: Throwable) {
+        onLoadFailed()
+    }
+
+    private fun onLoadFailed() {
+        findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing = false
+        if (isLoading) currentPage -= 1
+        isLoading = false
     }
 
     override fun onRefresh() {
+        if (title != "My Inspections") {
+            updateUi(title)
+            findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing = false
+            return
+        }
         // This resets every paging counter so setPagination starts again from page 0 with a fresh
         // adapter.
         currentPage = PAGE_START
@@ -186,7 +206,8 @@ class MyRcFavorites : BaseActivity(), ResponseCallback, SwipeRefreshLayout.OnRef
             "",sharedPrefsHelper!!,imageLoader
         )
         findViewById<RecyclerView>(R.id.recycleCarOrder).adapter = myCarsAdapter
-        findViewById<RecyclerView>(R.id.recycleCarOrder).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { findViewById<RecyclerView>(R.id.recycleCarOrder).removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 totalItemCount = linearLayoutManager!!.itemCount
@@ -207,7 +228,8 @@ class MyRcFavorites : BaseActivity(), ResponseCallback, SwipeRefreshLayout.OnRef
                     }
                 }
             }
-        })
+        }
+        findViewById<RecyclerView>(R.id.recycleCarOrder).addOnScrollListener(scrollListener!!)
         loadFirstPage(currentPage.toString())
     }
 
