@@ -328,7 +328,9 @@ class MyRcStatus : BaseActivity(), ResponseCallback,
     }
 
     override fun failure(t: Throwable) {
-        // A refused or failed call leaves the screen as it is.
+        // A failed call stops the refresh spinner and tells the user.
+        findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
+        Util.showToast(t.message.toString(), this)
     }
 
     override fun onRefresh() {
@@ -638,6 +640,7 @@ class MyRcStatus : BaseActivity(), ResponseCallback,
         }
         else{
 
+            setFilteredAdapter(filteredList)
             typeListFilter(filteredList)
             PendingTransFilter(filteredList)
             SortFilter(filteredList)
