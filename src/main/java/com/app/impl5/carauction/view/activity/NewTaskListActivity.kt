@@ -36,6 +36,7 @@ class NewTaskListActivity : BaseActivity(), ResponseCallback {
     var taskCount: String = ""
     var arraylist: ArrayList<TaskList> = ArrayList()
     var taskList: ArrayList<TaskList> = ArrayList()
+    private var pageListenerAdded = false
     val adapter: Adapter
     init {
         adapter = Adapter(supportFragmentManager)
@@ -128,11 +129,15 @@ class NewTaskListActivity : BaseActivity(), ResponseCallback {
             val body = response as TaskBean
             if (body.status.equals("success")) {
                 arraylist.clear()
-                arraylist = body.list
+                arraylist.addAll(body.list)
                 // taskList is never cleared, so it grows with every successful reply.
                 taskList.addAll(arraylist)
                 // Only the page currently shown gets the new tasks.
                 filterListNew(arraylist)
+                if (!pageListenerAdded) {
+                    pageChangeListner(arraylist)
+                    pageListenerAdded = true
+                }
             }
         }
     }
