@@ -145,7 +145,8 @@ class PaymentHistory : BaseActivity(), ResponseCallback, OnPayClick, ConfirmDial
     }
 
     override fun failure(throwable: Throwable) {
-
+        findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing = false
+        isLoading = false
     }
 
     override fun <T> onFalse(response: T) {
@@ -179,6 +180,7 @@ class PaymentHistory : BaseActivity(), ResponseCallback, OnPayClick, ConfirmDial
         listsAccountAdapter = ListsAccountAdapter(paymentList, this, "payment",
             sharedPrefsHelper!!,this)
         recyclePayment.adapter = listsAccountAdapter
+        recyclePayment.clearOnScrollListeners()
         recyclePayment.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -190,7 +192,7 @@ class PaymentHistory : BaseActivity(), ResponseCallback, OnPayClick, ConfirmDial
                     lastVisibleItem = lastVisible
                     if (totalItemCount < totalItemsAvailable) {
                         // Load the next batch of 10 when close to the end of the list
-                        if (!isLoading && totalItemCount <= lastVisibleItem + 10 && lastPage > currentPage) {
+                        if (!isLoading && totalItemCount <= lastVisibleItem + 10 && currentPage + 10 < totalItemsAvailable) {
                             // currentPage is an offset that moves forward by 10 per request. It is
                             // sent as the "count" field.
                             currentPage += 10
