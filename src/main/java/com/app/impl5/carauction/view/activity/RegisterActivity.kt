@@ -369,7 +369,7 @@ class RegisterActivity: BaseActivity(), View.OnClickListener, ResponseCallback, 
     }
 
     override fun failure(t: Throwable) {
-
+        showToast(t.message ?: "Something went wrong. Please try again.", this@RegisterActivity)
     }
     /**
      * Enables or disables the five profile inputs together.
@@ -456,7 +456,8 @@ class RegisterActivity: BaseActivity(), View.OnClickListener, ResponseCallback, 
         // Counts down in 1 s steps. For example, 95000 ms left shows "1 min, 35 sec", since the
         // seconds are the total seconds minus the whole minutes times 60. onFinish puts back
         // overTxt and enables the button again.
-        object : CountDownTimer(time, 1000) {
+        otpTimer?.cancel()
+        otpTimer = object : CountDownTimer(time, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 getOtp.text = "" + String.format("%d min, %d sec",
                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
@@ -519,6 +520,14 @@ class RegisterActivity: BaseActivity(), View.OnClickListener, ResponseCallback, 
     }
 
     var mobileToken = ""
+
+    private var otpTimer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        otpTimer?.cancel()
+        otpTimer = null
+        super.onDestroy()
+    }
 
 
 
