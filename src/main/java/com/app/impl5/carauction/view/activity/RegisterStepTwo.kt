@@ -610,7 +610,7 @@ class RegisterStepTwo : BaseActivity(), View.OnClickListener, ResponseCallback {
             }
 
             // Runs the same steps as the indKyc branch on the partnership's GST views.
-            2131362003 -> {
+            R.id.btnGSTVerify -> {
                 if (findViewById<Button>(R.id.btnGSTVerify).text.toString().equals("Verify")) {
                     if (checkGSTValidation()) {
                         verify_type = 2
@@ -1152,7 +1152,7 @@ class RegisterStepTwo : BaseActivity(), View.OnClickListener, ResponseCallback {
                     field3 = findViewById<EditText>(R.id.partF4).text.toString()
                     field4 = findViewById<EditText>(R.id.partF5).text.toString()
                     field5 = findViewById<EditText>(R.id.partF7).text.toString()
-                    field6 = ""
+                    field6 = findViewById<EditText>(R.id.partF6).text.toString()
                 }
             }
             4 ->
@@ -1216,7 +1216,7 @@ class RegisterStepTwo : BaseActivity(), View.OnClickListener, ResponseCallback {
             car_brands = selectedBrandsList.toString().replace(",", "^").replace(
                 "[", ""
             ).replace("]","")
-            preferred_states_sell = changeStateList()
+            preferred_states_sell = changeStateList().replace("[", "").replace("]","")
             preferred_states_buy = selectedList.toString().replace(",", "^").replace(
                 "[", ""
             ).replace("]","")
@@ -1914,8 +1914,8 @@ class RegisterStepTwo : BaseActivity(), View.OnClickListener, ResponseCallback {
     }
 
     /**
-     * Shrinks the image in place and returns the same File object. It returns null if reading
-     * fails.
+     * Writes a shrunk copy of the image to the cache folder and returns that copy. It returns null
+     * if reading or writing fails.
      */
     public fun saveBitmapToFile(file: File): File? {
         return try {
@@ -1951,24 +1951,29 @@ class RegisterStepTwo : BaseActivity(), View.OnClickListener, ResponseCallback {
             val selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2)
             inputStream.close()
 
-            // here i override the original image file
+            // here the shrunk copy is written to the cache folder; the original image file is kept
+            val outFile = File(cacheDir, file.name)
             try {
                 // Both decodes finish before this point, because opening the stream with append
-                // false truncates the source file that is about to be overwritten.
-                file.createNewFile()
-                val fos = FileOutputStream(file, false)
-                val outputStream = contentResolver.openOutputStream(Uri.fromFile(file))
-                // The file is rewritten as JPEG at quality 60 whatever its original format was. If
-                // the decode returned null, the !! throws inside this try, so the error is only
-                // logged.
-                selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 60, outputStream)
+                // false truncates the target file, which is the source itself when that already
+                // sits in the cache folder.
+                outFile.createNewFile()
+                val fos = FileOutputStream(outFile, false)
+                val outputStream = contentResolver.openOutputStream(Uri.fromFile(outFile))
+                // The copy is written as JPEG at quality 60 whatever its original format was. If
+                // the decode returned null, the !! throws inside this try, so the error is logged
+                // and null is returned.
+                val written = selectedBitmap!!.compress(Bitmap.CompressFormat.JPEG, 60, outputStream)
+                outputStream?.close()
                 fos.flush()
                 fos.close()
+                if (!written) return null
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 Log.d("Exception", "" + e.toString())
+                return null
             }
-            file
+            outFile
         } catch (e: Exception) {
             null
         }
@@ -2071,6 +2076,10 @@ class RegisterStepTwo : BaseActivity(), View.OnClickListener, ResponseCallback {
 
         kyc_doc_8 = File("")
         findViewById<EditText>(R.id.lcKyc8E).setText("");
+
+        kyc_doc_9 = File("")
+        cancelled_cheque = File("")
+        findViewById<EditText>(R.id.editcheque).setText("");
 
         lcipropBoolean = false
         indBoolean = false
@@ -2846,11 +2855,11 @@ class RegisterStepTwo : BaseActivity(), View.OnClickListener, ResponseCallback {
     }
 
     override fun <T> onFalse(error: T) {
-
+        Util.showToast("Something went wrong. Please try again.", this)
     }
 
     override fun failure(t: Throwable) {
-
+        Util.showToast("Something went wrong. Please try again.", this)
     }
 
     /**
