@@ -14,14 +14,14 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 class SplashActivity : BaseActivity() {
     var isDeepLinkExecute: Boolean? = false
     var data: Uri? = null
+    private val splashHandler = android.os.Handler(Looper.getMainLooper())
+    private val splashRunnable = Runnable { goToDestinationScreen() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 
-        android.os.Handler(Looper.getMainLooper()).postDelayed({
-            goToDestinationScreen()
-        }, 2000)
+        splashHandler.postDelayed(splashRunnable, 2000)
         getDeepLinkIntent()
     }
 
@@ -48,6 +48,7 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        splashHandler.removeCallbacks(splashRunnable)
         super.onDestroy()
         Log.d("onDestroy", "onDestroy")
     }
