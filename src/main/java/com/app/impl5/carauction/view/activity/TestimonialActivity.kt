@@ -18,6 +18,7 @@ class TestimonialActivity : BaseActivity(), ConfirmDialogInterface{
 
     var testimonialList: ArrayList<ComSelectBean> = ArrayList()
     var listsAccountAdapter: ListsAccountAdapter<*>? = null
+    private val autoScrollHandler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +53,7 @@ class TestimonialActivity : BaseActivity(), ConfirmDialogInterface{
      * 5 items the positions go 1, 2, 3, 4, 0, 1 and so on.
      */
     fun autoScroll() {
-        val handler = Handler()
+        val handler = autoScrollHandler
         handler.postDelayed(object : Runnable {
             internal var count = 0
             internal var flag = true
@@ -80,6 +81,11 @@ class TestimonialActivity : BaseActivity(), ConfirmDialogInterface{
         // manager is already in place when scrolling begins.
         findViewById<RecyclerView>(R.id.recycleTestim).layoutManager = CustomLinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
+    }
+
+    override fun onDestroy() {
+        autoScrollHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun startClick() {
