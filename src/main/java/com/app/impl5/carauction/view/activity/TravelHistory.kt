@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -63,8 +64,8 @@ class TravelHistory : BaseActivity(), ResponseCallback {
 
 
     fun getTrackHistoryApi() {
-        // The shimmer starts before the request and stops only on a "success" response. onFalse
-        // and failure leave it running.
+        // The shimmer starts before the request and stops once a response, a rejection or a
+        // failure arrives.
         findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container).startShimmerAnimation()
         val kycStatusReqBean = KycStatusReqBean()
         // Profile id and type fall back to "" when absent. The !! throws if sharedPrefsHelper
@@ -96,16 +97,25 @@ class TravelHistory : BaseActivity(), ResponseCallback {
 
                 }
                 else -> {
+                    hideShimmer()
                 }
             }
         }
     }
 
     override fun <T : Any?> onFalse(t: T) {
-
+        hideShimmer()
+        Toast.makeText(this, "Could not load travel history. Please try again.", Toast.LENGTH_SHORT).show()
     }
 
     override fun failure(t: Throwable) {
+        hideShimmer()
+        t.localizedMessage?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
+    }
 
+    private fun hideShimmer() {
+        val shimmer = findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
+        shimmer.stopShimmerAnimation()
+        shimmer.visibility = View.GONE
     }
 }
