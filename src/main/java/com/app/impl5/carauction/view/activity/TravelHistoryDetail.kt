@@ -107,6 +107,7 @@ class TravelHistoryDetail : BaseActivity(), ResponseCallback {
             val c: Date = s.parse(currentDate)
 
             val newDate = incrementDateByOne(s.parse(selectedDate))
+            if (newDate.after(c)) return@setOnClickListener
             val updatedDate: String = s.format(newDate)
 
             Log.d("CheckDate", "$currentDate==========$updatedDate")
@@ -192,7 +193,9 @@ class TravelHistoryDetail : BaseActivity(), ResponseCallback {
     }
 
     override fun <T : Any?> onFalse(t: T) {
-
+        childList.clear()
+        findViewById<RecyclerView>(R.id.recycler_view_detail).visibility = View.GONE
+        findViewById<CardView>(R.id.empty_view_detail).visibility = View.VISIBLE
     }
 
     override fun failure(t: Throwable) {
