@@ -259,7 +259,7 @@ class UploadRcView : BaseActivity(), ResponseCallback {
 
     private fun checkLoginValidation(): Boolean {
         return when {
-            checkImgList.size < 2 -> {
+            checkImgList.size < 2 || pic1.path.isEmpty() || pic2.path.isEmpty() -> {
                 Util.showMsgOnUI("Select at least two RC Images", this)
                 false
             }
