@@ -31,6 +31,7 @@ class VideoViewActivity : BaseActivity(), UniversalVideoView.VideoViewCallback {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_view)
         findViewById<TextView>(R.id.actionBarText).text = "Engine Sound"
+        mSeekPosition = savedInstanceState?.getInt(SEEK_POSITION_KEY) ?: 0
         getIntentValue()
         initVideoView()
     }
@@ -52,9 +53,6 @@ class VideoViewActivity : BaseActivity(), UniversalVideoView.VideoViewCallback {
 
     private fun playVideo(title: String?) {
         setVideoAreaSize(title!!)
-        if (mSeekPosition > 0) {
-            findViewById<UniversalVideoView>(R.id.videoViews)!!.seekTo(mSeekPosition)
-        }
         findViewById<UniversalVideoView>(R.id.videoViews)!!.start()
         findViewById<UniversalMediaController>(R.id.media_controllers).setTitle("Engin Sound Video")
     }
@@ -95,6 +93,10 @@ class VideoViewActivity : BaseActivity(), UniversalVideoView.VideoViewCallback {
             videoLayoutParams.height = cachedHeight
             findViewById<FrameLayout>(R.id.videoViewLayout)!!.layoutParams = videoLayoutParams
             findViewById<UniversalVideoView>(R.id.videoViews)!!.setVideoPath(url)
+            // setVideoPath clears an earlier seek, so the restored position is applied after it.
+            if (mSeekPosition > 0) {
+                findViewById<UniversalVideoView>(R.id.videoViews)!!.seekTo(mSeekPosition)
+            }
             findViewById<UniversalVideoView>(R.id.videoViews)!!.requestFocus()
         }
     }
@@ -133,5 +135,7 @@ class VideoViewActivity : BaseActivity(), UniversalVideoView.VideoViewCallback {
 
     override fun onPause(mediaPlayer: MediaPlayer) {}
 
-    override fun onScaleChange(isFullscreen: Boolean) {}
+    override fun onScaleChange(isFullscreen: Boolean) {
+        this.isFullscreen = isFullscreen
+    }
 }
