@@ -160,11 +160,13 @@ class ViewOffers : BaseActivity(), ResponseCallback,
 
     }
 
-    // Negative results and failures change nothing, so the current list stays on screen.
+    // Negative results and failures leave the current list on screen and show a message.
     override fun <T> onFalse(`object`: T) {
+        Util.showMsgOnUI("Request could not be completed, please try again", this)
     }
 
     override fun failure(throwable: Throwable) {
+        Util.showMsgOnUI("Something went wrong, please try again", this)
     }
 
     fun viewOffers() {
