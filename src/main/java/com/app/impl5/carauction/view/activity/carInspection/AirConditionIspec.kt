@@ -76,7 +76,7 @@ class AirConditionIspec : BaseActivity(), ResponseCallback {
 
         // Hides the soft keyboard and clears focus when the list scroll state changes
         recycleAcXml.setOnScrollListener(object : RecyclerView.OnScrollListener() {
-            fun onScrollStateChanged(view: AbsListView, scrollState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val imm = applicationContext
                     .getSystemService(Context.INPUT_METHOD_SERVICE)
                         as InputMethodManager
@@ -211,7 +211,7 @@ class AirConditionIspec : BaseActivity(), ResponseCallback {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_ALL)
             // Only the first grant result is checked before the image source dialog opens.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 Util.showImageAlertDialog(this)
     }
 
