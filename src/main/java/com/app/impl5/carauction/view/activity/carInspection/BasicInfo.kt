@@ -77,6 +77,7 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
     var transId: String = ""
     var vehicleCatId: String = ""
     var checkImgList = ArrayList<String>()
+    private var detailsRequested = false
 
 
     var inputFormat: DateFormat = SimpleDateFormat("dd/MM/yyyy")
@@ -239,9 +240,10 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
             override fun onSelectedTagDrag(position: Int, text: String) {
             }
 
-            // Only the tag shown is removed. The stored id strings are replaced only by a new
-            // dialog selection.
+            // The tag shown is removed together with its id in the stored id string.
             override fun onTagCrossClick(position: Int) {
+                val tag = findViewById<TagContainerLayout>(R.id.tagView_Fuel).tags[position]
+                fuelId = removeId(fuelId, fuelList.firstOrNull { it.name == tag }?.id?.toString())
                 findViewById<TagContainerLayout>(R.id.tagView_Fuel).removeTag(position)
             }
         })
@@ -265,6 +267,8 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
             }
 
             override fun onTagCrossClick(position: Int) {
+                val tag = findViewById<TagContainerLayout>(R.id.tagView_Body).tags[position]
+                bodyId = removeId(bodyId, bodyList.firstOrNull { it.name == tag }?.id?.toString())
                 findViewById<TagContainerLayout>(R.id.tagView_Body).removeTag(position)
             }
         })
@@ -288,6 +292,8 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
             }
 
             override fun onTagCrossClick(position: Int) {
+                val tag = findViewById<TagContainerLayout>(R.id.tagView_key).tags[position]
+                keyId = removeId(keyId, keyList.firstOrNull { it.value == tag }?.title)
                 findViewById<TagContainerLayout>(R.id.tagView_key).removeTag(position)
             }
         })
@@ -311,6 +317,8 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
             }
 
             override fun onTagCrossClick(position: Int) {
+                val tag = findViewById<TagContainerLayout>(R.id.tagView_trans).tags[position]
+                transId = removeId(transId, transmissionList.firstOrNull { it.value == tag }?.title)
                 findViewById<TagContainerLayout>(R.id.tagView_trans).removeTag(position)
             }
         })
@@ -334,11 +342,17 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
             }
 
             override fun onTagCrossClick(position: Int) {
+                val tag = findViewById<TagContainerLayout>(R.id.tagView_Vehicle_cat).tags[position]
+                vehicleCatId = removeId(vehicleCatId, vehiclecatList.firstOrNull { it.value == tag }?.title)
                 findViewById<TagContainerLayout>(R.id.tagView_Vehicle_cat).removeTag(position)
             }
         })
 
 
+    }
+
+    private fun removeId(ids: String, id: String?): String {
+        return ids.split(",").filter { it != id }.joinToString(",")
     }
 
 
@@ -544,12 +558,15 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
     }
 
     override fun failure(t: Throwable) {
-        // Any failed request still loads the inspection details. Their stored ids then match
-        // nothing in the lists that did not load.
-        getDealerDetail()
+        // A failed request loads the inspection details only if they were not requested yet.
+        // Their stored ids then match nothing in the lists that did not load.
+        if (!detailsRequested) {
+            getDealerDetail()
+        }
     }
 
     fun getDealerDetail() {
+        detailsRequested = true
         AppController.getInstance()?.dataManager?.getInspectionDetails(id, this, this)
     }
 
@@ -747,9 +764,9 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
     fun showBasicData(data: BasicList) {
         findViewById<EditText>(R.id.editDealerCode).setText(data.uid)
         if (!data.keysKeyless.isNullOrEmpty()) {
-            // Commas are removed from the stored key value, so a value such as "1," becomes "1"
-            // before it is reused as keyId.
-            keyId = data.keysKeyless.replace(",", "")
+            // Leading and trailing commas are removed from the stored key value, so a value such
+            // as "1," becomes "1" before it is reused as keyId.
+            keyId = data.keysKeyless.trim(',')
         }
         if (!data.carFuelTypeId.isNullOrEmpty()) {
             fuelId = data.carFuelTypeId
@@ -792,7 +809,7 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
         findViewById<EditText>(R.id.editVin).setText(data.vin)
         if (!data.keysKeyless.isNullOrEmpty()) {
             // Only "1" is shown as Key. Any other non-empty value is shown as Keyless.
-            if (data.keysKeyless.equals("1")) {
+            if (keyId.equals("1")) {
                 findViewById<TagContainerLayout>(R.id.tagView_key).setTags("Key")
             } else {
                 findViewById<TagContainerLayout>(R.id.tagView_key).setTags("Keyless")
@@ -905,9 +922,9 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
 
 
     fun setImg(type: String, file: File, uri: Uri) {
-        // Every call adds a name, even when the same side is picked again, and
-        // checkMobileValidation counts these names.
-        checkImgList.add(file!!.name)
+        // Each side is added once, even when it is picked again, and
+        // checkMobileValidation counts these entries.
+        if (!checkImgList.contains(type)) checkImgList.add(type)
 
         if (type == "pic1") {
             findViewById<EditText>(R.id.editFileFront).setText(file!!.name)
