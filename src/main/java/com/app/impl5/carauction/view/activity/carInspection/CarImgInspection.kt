@@ -93,7 +93,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
 
         findViewById<Button>(R.id.btnDone).setOnClickListener {
             // checkImgList holds names from two sources: image names from the inspection detail
-            // response and file names added in setImg. Saving needs at least 4 entries.
+            // response and slot tags added once per slot in setImg. Saving needs at least 4 entries.
             if (checkImgList.size >= 4){
                 saveCarImg()
             }else{
@@ -132,9 +132,9 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
                     val intent = Intent(this,ImageScrollActivity::class.java)
                     intent.putExtra("image_list",imgLists)
                     intent.putExtra("classType","pager")
-                    // Position is the slot index, 0 for img1 up to 6 for img7. It is passed with
-                    // the comma-joined imageList.
-                    intent.putExtra("position",0)
+                    // Position is the image's index in imageList, which holds only non-empty
+                    // images. It is passed with the comma-joined imageList.
+                    intent.putExtra("position",imageList.indexOf(image1))
                     startActivity(intent)
                 }else{
                     if (hasPermissions(this, PERMISSIONS)){
@@ -152,7 +152,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
                     val intent = Intent(this,ImageScrollActivity::class.java)
                     intent.putExtra("image_list",imgLists)
                     intent.putExtra("classType","pager")
-                    intent.putExtra("position",1)
+                    intent.putExtra("position",imageList.indexOf(image2))
                     startActivity(intent)
                 }else{
                     if (hasPermissions(this, PERMISSIONS)){
@@ -170,7 +170,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
                     val intent = Intent(this,ImageScrollActivity::class.java)
                     intent.putExtra("image_list",imgLists)
                     intent.putExtra("classType","pager")
-                    intent.putExtra("position",2)
+                    intent.putExtra("position",imageList.indexOf(image3))
                     startActivity(intent)
                 }else{
                     if (hasPermissions(this, PERMISSIONS)){
@@ -188,7 +188,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
                     val intent = Intent(this,ImageScrollActivity::class.java)
                     intent.putExtra("image_list",imgLists)
                     intent.putExtra("classType","pager")
-                    intent.putExtra("position",3)
+                    intent.putExtra("position",imageList.indexOf(image4))
                     startActivity(intent)
                 }else{
                     if (hasPermissions(this, PERMISSIONS)){
@@ -206,7 +206,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
                     val intent = Intent(this,ImageScrollActivity::class.java)
                     intent.putExtra("image_list",imgLists)
                     intent.putExtra("classType","pager")
-                    intent.putExtra("position",4)
+                    intent.putExtra("position",imageList.indexOf(image5))
                     startActivity(intent)
                 }else{
                     if (hasPermissions(this, PERMISSIONS)){
@@ -224,7 +224,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
                     val intent = Intent(this,ImageScrollActivity::class.java)
                     intent.putExtra("image_list",imgLists)
                     intent.putExtra("classType","pager")
-                    intent.putExtra("position",5)
+                    intent.putExtra("position",imageList.indexOf(image6))
                     startActivity(intent)
                 }else{
                     if (hasPermissions(this, PERMISSIONS)){
@@ -242,7 +242,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
                     val intent = Intent(this,ImageScrollActivity::class.java)
                     intent.putExtra("image_list",imgLists)
                     intent.putExtra("classType","pager")
-                    intent.putExtra("position",6)
+                    intent.putExtra("position",imageList.indexOf(image7))
                     startActivity(intent)
                 }else{
                     if (hasPermissions(this, PERMISSIONS)){
@@ -264,9 +264,9 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
     )
 
     fun setImg(type: String, file: File, uri: Uri){
-        // The name is counted before the slot is matched, so a type outside pic1..pic7 still adds
-        // to the count without storing a file.
-        checkImgList.add(file.name)
+        // The slot tag is counted once before the slot is matched, so a type outside pic1..pic7
+        // still adds to the count without storing a file.
+        if (!checkImgList.contains(type)) checkImgList.add(type)
 
         when (type) {
             "pic1" -> {
@@ -346,6 +346,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
                     Util.showMsgOnUI("Selected Image greater than 5 mb", this)
             } catch (e: Exception) {
                 e.printStackTrace()
+                Util.showMsgOnUI("Unable to load the selected image", this)
             }
         }
 
