@@ -75,7 +75,7 @@ class CoolingSystemInspection : BaseActivity(), ResponseCallback {
         findViewById<RecyclerView>(R.id.recycleCoolingXml).setOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             // Hides the keyboard and clears the focused field
-            fun onScrollStateChanged(view: AbsListView, scrollState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val imm: InputMethodManager =
                     applicationContext.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 if (currentFocus != null) {
@@ -230,6 +230,10 @@ class CoolingSystemInspection : BaseActivity(), ResponseCallback {
             val type = sharedPrefsHelper?.get("type", "")!!
             if (type == "Camera") {
                 val selimage = sharedPrefsHelper?.get("image_uri", "")!!
+                // Both keys are removed once read so a later resume does not apply the same
+                // picture again.
+                sharedPrefsHelper?.deleteSavedData("type")
+                sharedPrefsHelper?.deleteSavedData("image_uri")
                 selectedImage = Uri.parse(selimage)
                 picturePath = FileUriUtils.getRealPath(this, selectedImage)!!
                 val file: File = File(FileUriUtils.getRealPath(this, selectedImage))
@@ -237,10 +241,6 @@ class CoolingSystemInspection : BaseActivity(), ResponseCallback {
                 docList.get(position).pic = file.name
                 adapter?.notifyItemChanged(position)
                 selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
-                // Both keys are removed after use so a later resume does not apply the same
-                // picture again.
-                sharedPrefsHelper?.deleteSavedData("type")
-                sharedPrefsHelper?.deleteSavedData("image_uri")
             }
         } catch (e: Exception) {
             e.printStackTrace()
