@@ -120,7 +120,7 @@ class DocInspection : BaseActivity(), ResponseCallback {
         }
 
         findViewById<RecyclerView>(R.id.recycleDocXml).setOnScrollListener(object : RecyclerView.OnScrollListener() {
-            fun onScrollStateChanged(view: AbsListView, scrollState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val imm: InputMethodManager = applicationContext
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 //Find the currently focused view, so we can grab the correct window token from it.
@@ -294,14 +294,14 @@ class DocInspection : BaseActivity(), ResponseCallback {
                             selectedDataList[position].img =
                                 Util.saveBitmapToFile(this, file)!!
                             findViewById<RecyclerView>(R.id.recycleDocXml).smoothScrollToPosition(position)
+                        } else {
+                            Util.showMsgOnUI("Selected Image greater than 5 mb", this)
                         }
 
                         // Both keys are cleared so that onResume, which checks the same "type"
                         // key, does not apply the same camera image a second time.
                         sharedPrefsHelper?.deleteSavedData("type")
                         sharedPrefsHelper?.deleteSavedData("image_uri")
-                    } else {
-                        Util.showMsgOnUI("Selected Image greater than 5 mb", this)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
