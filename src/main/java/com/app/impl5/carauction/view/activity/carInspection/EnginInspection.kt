@@ -234,11 +234,14 @@ class EnginInspection : BaseActivity(), ResponseCallback {
 
                 picturePath = FileUriUtils.getRealPath(this, this!!.selectedImage)!!
                 val imageFilePath=File(FileUriUtils.getRealPath(this, selectedImage))
+                if (Util.getFileSize(imageFilePath)!!.toDouble() <= 5.0) {
                     val mainObject = aclidata[position]
                     mainObject.editPic = imageFilePath.name
                     docList[position].pic=imageFilePath.name
                     adapter?.notifyItemChanged(position)
                     selectedDataList[position].img = Util.saveBitmapToFile(this, imageFilePath)!!
+                } else
+                    Util.showMsgOnUI("Selected Image greater than 5 mb",this)
 
                 // The keys are cleared only after the image is applied. If anything above throws,
                 // they stay, and the capture is tried again on the next resume.
