@@ -158,6 +158,7 @@ class EnginSoundInspection : BaseActivity(), ResponseCallback,
                             tempFile = Util.getFile(this, uri)
                         } catch (e: Exception) {
                             Log.d("fileException", e.toString())
+                            return
                         }
 
                         if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
@@ -299,7 +300,7 @@ class EnginSoundInspection : BaseActivity(), ResponseCallback,
     }
 
     override fun onScaleChange(isFullscreen: Boolean) {
-
+        this.isFullscreen = isFullscreen
     }
 
 
@@ -376,7 +377,7 @@ class EnginSoundInspection : BaseActivity(), ResponseCallback,
                 e.printStackTrace()
 
             }
-            return filePath!!
+            return filePath ?: ""
         }
 
         override fun onPostExecute(compressedFilePath: String?) {
@@ -385,10 +386,10 @@ class EnginSoundInspection : BaseActivity(), ResponseCallback,
             txtCompress.visibility = View.GONE
             // videoFile points at the compressed output, but the text field shows the tempFile
             // name.
-            videoFile = File(compressedFilePath)
+            if (!compressedFilePath.isNullOrEmpty()) videoFile = File(compressedFilePath)
             btnDone.isEnabled = true
             btnDone.alpha = 1f
-            editFile.setText(tempFile?.name)
+            if (!compressedFilePath.isNullOrEmpty()) editFile.setText(tempFile?.name)
         }
     }
 
