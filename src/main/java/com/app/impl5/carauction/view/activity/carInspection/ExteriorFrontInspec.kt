@@ -183,6 +183,7 @@ class ExteriorFrontInspec : BaseActivity(), ResponseCallback {
                 )
             }
         }
+        selectedDataList.removeAt(24)
         AppController.instance?.dataManager?.updateInspectionExteriorFront(builder, this, this)
     }
 
@@ -206,6 +207,9 @@ class ExteriorFrontInspec : BaseActivity(), ResponseCallback {
                     // The size is compared against 5.0 to match the "5 mb" message. Larger files
                     // are rejected and leave the row unchanged.
                     if (currentFileSize <= 5.0) {
+                        // The saved file is stored before the list shows the new name. If saving
+                        // fails, the exception is caught and the row keeps its old values.
+                        selectedDataList[position].img = Util.saveBitmapToFile(this, selectedImages)!!
 
                         aclidata[position].editPic = selectedImages.name
                         docList?.let {
@@ -217,15 +221,13 @@ class ExteriorFrontInspec : BaseActivity(), ResponseCallback {
 
 
                         adapter?.notifyItemChanged(position)
-                        // The list shows the new name before the saved file is stored. If saving
-                        // fails, the exception is caught and img keeps its old value.
-                        selectedDataList[position].img = Util.saveBitmapToFile(this, selectedImages)!!
                     } else {
                         Util.showMsgOnUI("Selected Image greater than 5 mb", this)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.d("check", e.toString())
+                    Util.showMsgOnUI("Unable to attach the selected image", this)
                 }
             } else if (requestCode == SELECT_PICTURE) {
                 try {
@@ -237,6 +239,7 @@ class ExteriorFrontInspec : BaseActivity(), ResponseCallback {
 
                     val currentFileSize = Util.getFileSize(selectedImages)!!.toDouble()
                     if (currentFileSize <= 5.0) {
+                        selectedDataList[position].img = Util.saveBitmapToFile(this, selectedImages)!!
 
 
                         aclidata[position].editPic = selectedImages.name
@@ -251,12 +254,12 @@ class ExteriorFrontInspec : BaseActivity(), ResponseCallback {
                         val fileSizeInMB = fileSizeInKB / 1024
                         Log.d("ImageSize", fileSizeInKB.toString())
                         adapter?.notifyItemChanged(position)
-                        selectedDataList[position].img = Util.saveBitmapToFile(this, selectedImages)!!
                     } else {
                         Util.showMsgOnUI("Selected Image greater than 5 mb", this)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Util.showMsgOnUI("Unable to attach the selected image", this)
                 }
             }
         }
@@ -273,7 +276,7 @@ class ExteriorFrontInspec : BaseActivity(), ResponseCallback {
             PERMISSION_ALL -> {
                 // Only the first permission result is checked. Granting it opens the image-source
                 // dialog.
-                if ((grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+                if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     // Permission granted.
                     Util.showImageAlertDialog(this)
                 }
