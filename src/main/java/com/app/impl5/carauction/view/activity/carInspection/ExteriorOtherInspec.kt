@@ -144,6 +144,7 @@ class ExteriorOtherInspec : BaseActivity(), ResponseCallback {
             else
                 builder.addFormDataPart("detail_${index + 1}_pic", "")
         }
+        selectedDataList.removeAt(20)
 
         AppController.getInstance()?.dataManager?.updateInspectionExteriorOthers(
             builder, this, this
@@ -166,18 +167,19 @@ class ExteriorOtherInspec : BaseActivity(), ResponseCallback {
                     // unchanged.
                     if (length!!.toDouble() <= 5.0) {
                         // aclidata, docList and selectedDataList are all updated at the same
-                        // position, so they must stay aligned by index. Any failure here is only
-                        // logged.
+                        // position, so they must stay aligned by index. Any failure here is
+                        // logged and shown to the user.
+                        selectedDataList[position].img =
+                            Util.saveBitmapToFile(this, file)!!
                         aclidata[position].editPic = file.name
                         docList[position].pic = file.name
                         adapter?.notifyItemChanged(position)
-                        selectedDataList[position].img =
-                            Util.saveBitmapToFile(this, file)!!
                     } else {
                         Util.showMsgOnUI("Selected Image greater than 5 mb", this)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Util.showMsgOnUI("Unable to attach the selected image", this)
                 }
             } else if (requestCode == SELECT_PICTURE) {
                 try {
@@ -186,15 +188,16 @@ class ExteriorOtherInspec : BaseActivity(), ResponseCallback {
                     val file = File(FileUriUtils.getRealPath(this, selectedImage)!!)
                     val length = Util.getFileSize(file)
                     if (length!!.toDouble() <= 5.0) {
+                        selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                         aclidata[position].editPic = file.name
                         docList[position].pic = file.name
                         adapter?.notifyItemChanged(position)
-                        selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                     } else {
                         Util.showMsgOnUI("Selected Image greater than 5 mb", this)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Util.showMsgOnUI("Unable to attach the selected image", this)
                 }
             }
         }
