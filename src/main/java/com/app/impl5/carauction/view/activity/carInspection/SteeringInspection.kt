@@ -232,7 +232,7 @@ class SteeringInspection : BaseActivity(), ResponseCallback {
         when (requestCode) {
             PERMISSION_ALL -> {
                 // Only the first grant result decides whether the image dialog opens.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Util.showImageAlertDialog(this)
                 }
             }
