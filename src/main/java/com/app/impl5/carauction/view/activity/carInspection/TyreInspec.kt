@@ -150,13 +150,13 @@ class TyreInspec : BaseActivity(), ResponseCallback {
                     // Images whose reported size is over 5 are rejected and nothing is changed.
                     if (file_size!!.toDouble() <= 5) {
                         // position is the row that asked for the image; a bad index throws and is
-                        // only logged by the catch below.
-                        aclidata?.get(position)?.editPic = image.name
-                        docList[position]?.pic = image.name
-                        adapter?.notifyItemChanged(position)
-                        // The display lists are updated before the upload list, so a failed save
-                        // here leaves the row showing a picture that will not be sent.
+                        // reported by the catch below.
+                        // The upload list is updated before the display lists, so a failed save
+                        // here leaves the row without a picture.
                         selectedDataList[position].img = Util.saveBitmapToFile(this@TyreInspec, image)!!
+                        aclidata?.get(position)?.editPic = image.name
+                        docList.getOrNull(position)?.pic = image.name
+                        adapter?.notifyItemChanged(position)
                     } else {
                         Util.showMsgOnUI(
                                 "Selected Image greater than 5 mb",
@@ -165,6 +165,7 @@ class TyreInspec : BaseActivity(), ResponseCallback {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Util.showMsgOnUI("Unable to attach the selected image", this@TyreInspec)
                 }
 
             } else if (requestCode == SELECT_PICTURE) {
@@ -175,10 +176,10 @@ class TyreInspec : BaseActivity(), ResponseCallback {
                     val file_size: String? = Util.getFileSize(image)
 
                     if (file_size!!.toDouble() <= 5) {
-                        aclidata?.get(position)?.editPic = image.name
-                        docList[position]?.pic = image.name
-                        adapter?.notifyItemChanged(position)
                         selectedDataList[position].img = Util.saveBitmapToFile(this@TyreInspec, image)!!
+                        aclidata?.get(position)?.editPic = image.name
+                        docList.getOrNull(position)?.pic = image.name
+                        adapter?.notifyItemChanged(position)
                     } else {
                         Util.showMsgOnUI(
                                 "Selected Image greater than 5 mb",
@@ -188,6 +189,7 @@ class TyreInspec : BaseActivity(), ResponseCallback {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Util.showMsgOnUI("Unable to attach the selected image", this@TyreInspec)
                 }
 
             }
@@ -212,16 +214,16 @@ class TyreInspec : BaseActivity(), ResponseCallback {
             if (sharedPrefsHelper!!.get("type", "") == "Camera") {
                 selectedImage =
                         Uri.parse(sharedPrefsHelper!!.get("image_uri", "")!!)
-                picturePath = FileUriUtils.getRealPath(this@TyreInspec, selectedImage)!!
-                val image = File(FileUriUtils.getRealPath(this@TyreInspec, selectedImage))
-                aclidata?.get(position)?.editPic = image.name
-                docList[position]?.pic = image.name
-                adapter?.notifyItemChanged(position)
-                selectedDataList[position].img = Util.saveBitmapToFile(this@TyreInspec, image)!!
                 // Both keys are removed so the same capture is not applied again on the next
                 // resume.
                 sharedPrefsHelper?.deleteSavedData("type")
                 sharedPrefsHelper?.deleteSavedData("image_uri")
+                picturePath = FileUriUtils.getRealPath(this@TyreInspec, selectedImage)!!
+                val image = File(FileUriUtils.getRealPath(this@TyreInspec, selectedImage))
+                aclidata?.get(position)?.editPic = image.name
+                docList.getOrNull(position)?.pic = image.name
+                adapter?.notifyItemChanged(position)
+                selectedDataList[position].img = Util.saveBitmapToFile(this@TyreInspec, image)!!
             }
         } catch (e: Exception) {
             e.printStackTrace()
