@@ -273,26 +273,26 @@ class AirConditioner : BaseActivity() ,ResponseCallback, ConfirmDialogInterface 
                         126 -> {
                             str_condenser = detailList[i].tagValue!!
                             setCondenserSingle()
-                            detailList[i].tagTextImage!!
+                            detailList[i].tagTextImage
 
 
                         }
                         127 -> {
                             str_ac_cooling = detailList[i].tagValue!!
                             setAcCoolingSingle()
-                            detailList[i].tagTextImage!!
+                            detailList[i].tagTextImage
 
                         }
                         128 -> {
                             str_heater = detailList[i].tagValue!!
                             setHeaterSingle()
-                            detailList[i].tagTextImage!!
+                            detailList[i].tagTextImage
 
                         }
                         129 -> {
                             str_climate_cont = detailList[i].tagValue!!
                             setClimateSingle()
-                            detailList[i].tagTextImage!!
+                            detailList[i].tagTextImage
 
 
                         }
