@@ -425,6 +425,8 @@ class BasicInformation : BaseActivity(), ResponseCallback, ConfirmDialogInterfac
 
 
     override fun failure(t: Throwable) {
+        Log.e("BasicInformation", "Request failed", t)
+        Util.showMsgOnUI("Something went wrong. Please check your connection and try again.", this@BasicInformation)
     }
 
     /**
