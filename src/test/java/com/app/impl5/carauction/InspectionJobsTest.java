@@ -1,6 +1,7 @@
 package com.app.impl5.carauction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -343,14 +344,15 @@ public class InspectionJobsTest extends JobSteps {
     }
 
     @Test
-    public void cancelOnTheRhsPanelSavesItLikeDoneAndOpensRear() {
+    public void cancelOnTheRhsPanelLeavesWithoutSavingLikeFront() {
         loggedInAs("104", "1", "1");
         CarExterior ext = start(CarExterior.class, new Intent().putExtra("car_id", "8"));
         assertTrue(settle(() -> ext.findViewById(R.id.btnCancel_rhs).hasOnClickListeners()));
         tapRow(ext.findViewById(R.id.typeRecycle), R.id.txtFuel, "RHS", R.id.layFuel);
         ext.findViewById(R.id.btnCancel_rhs).performClick();
-        assertTrue("saved", settle(() -> guided("8").has("Car_exterior_right")));
-        assertTrue("rear opened", settle(() -> ext.findViewById(R.id.llView_rear).getVisibility() == android.view.View.VISIBLE));
+        assertEquals(CallingInsp.class.getName(), nextScreen(ext).getComponent().getClassName());
+        answersDelivered();
+        assertFalse("saved", guided("8").has("Car_exterior_right"));
     }
 
     static String dialogText() {

@@ -395,9 +395,9 @@ class CarExterior : BaseActivity(), ResponseCallback,ConfirmDialogInterface {
             callPreviousScreen(car_id)
         }
 
-        // In each of the other sections, Done and Cancel behave the same way. Each hides its own
-        // panel, shows the type list again, restores the section label and calls onTypesClick with
-        // that section's key.
+        // In each of the other sections, Done and Cancel both hide their own panel, show the type
+        // list again and restore the section label. Done then calls onTypesClick with that
+        // section's key, while Cancel leaves the screen as Front's Cancel does.
         findViewById<Button>(R.id.btnDone_rhs).setOnClickListener {
             findViewById<RecyclerView>(R.id.typeRecycle).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.llView_rhs).visibility = View.GONE
@@ -409,7 +409,7 @@ class CarExterior : BaseActivity(), ResponseCallback,ConfirmDialogInterface {
             findViewById<RecyclerView>(R.id.typeRecycle).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.llView_rhs).visibility = View.GONE
             findViewById<TextView>(R.id.typeText).text = "RHS"
-            onTypesClick("rhs")
+            callPreviousScreen(car_id)
         }
 
         findViewById<Button>(R.id.btnDone_rear).setOnClickListener {
@@ -423,7 +423,7 @@ class CarExterior : BaseActivity(), ResponseCallback,ConfirmDialogInterface {
             findViewById<RecyclerView>(R.id.typeRecycle).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.llView_rear).visibility = View.GONE
             findViewById<TextView>(R.id.typeText).text = "Rear"
-            onTypesClick("rear")
+            callPreviousScreen(car_id)
         }
 
         findViewById<Button>(R.id.btnDone_lhs).setOnClickListener {
@@ -437,7 +437,7 @@ class CarExterior : BaseActivity(), ResponseCallback,ConfirmDialogInterface {
             findViewById<RecyclerView>(R.id.typeRecycle).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.llView_lhs).visibility = View.GONE
             findViewById<TextView>(R.id.typeText).text = "LHS"
-            onTypesClick("lhs")
+            callPreviousScreen(car_id)
         }
 
         findViewById<Button>(R.id.btnDone_underB).setOnClickListener {
@@ -454,12 +454,12 @@ class CarExterior : BaseActivity(), ResponseCallback,ConfirmDialogInterface {
             findViewById<RecyclerView>(R.id.typeRecycle).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.llView_underbody).visibility = View.GONE
             findViewById<TextView>(R.id.typeText).text = "Under Body/Roof"
-            onTypesClick("under Body/Roof")
+            callPreviousScreen(car_id)
         }
     }
 
-    // Done and Cancel on the RHS, Rear, LHS and Under Body/Roof panels both save that section, as
-    // Done on Front does; the save's success then opens the next tab.
+    // Done on the RHS, Rear, LHS and Under Body/Roof panels saves that section, as Done on Front
+    // does; the save's success then opens the next tab.
     fun onTypesClick(type: String) {
         when (type) {
             "rhs" -> saveRHSInfo()
