@@ -52,7 +52,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
 
     /**
      * Counts filled slots for the minimum check on Done. Each non-empty server slot and each
-     * accepted pick appends one entry, and nothing is removed.
+     * accepted pick adds its slot key once, and nothing is removed.
      */
     var checkImgList: ArrayList<String> = ArrayList()
 
@@ -156,8 +156,8 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 val i = Intent(this, ImageScrollActivity::class.java)
                 i.putExtra("image_list", result)
                 i.putExtra("classType", "pager")
-                // Position is the slot index minus one, so img1 maps to 0 and img7 maps to 6.
-                i.putExtra("position", 0)
+                // Position is the index of the slot's image in imageList, which skips empty slots.
+                i.putExtra("position", imageList.indexOf(image1))
                 startActivity(i)
             } else {
                 if (hasPermissions(this, PERMISSIONS)) {
@@ -173,7 +173,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 val i = Intent(this, ImageScrollActivity::class.java)
                 i.putExtra("image_list", result)
                 i.putExtra("classType", "pager")
-                i.putExtra("position", 1)
+                i.putExtra("position", imageList.indexOf(image2))
                 startActivity(i)
             } else {
                 if (hasPermissions(this, PERMISSIONS)) {
@@ -190,7 +190,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 val i = Intent(this, ImageScrollActivity::class.java)
                 i.putExtra("image_list", result)
                 i.putExtra("classType", "pager")
-                i.putExtra("position", 2)
+                i.putExtra("position", imageList.indexOf(image3))
                 startActivity(i)
             } else {
                 if (hasPermissions(this, PERMISSIONS)) {
@@ -207,7 +207,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 val i = Intent(this, ImageScrollActivity::class.java)
                 i.putExtra("image_list", result)
                 i.putExtra("classType", "pager")
-                i.putExtra("position", 3)
+                i.putExtra("position", imageList.indexOf(image4))
                 startActivity(i)
             } else {
                 if (hasPermissions(this, PERMISSIONS)) {
@@ -224,7 +224,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 val i = Intent(this, ImageScrollActivity::class.java)
                 i.putExtra("image_list", result)
                 i.putExtra("classType", "pager")
-                i.putExtra("position", 4)
+                i.putExtra("position", imageList.indexOf(image5))
                 startActivity(i)
             } else {
                 if (hasPermissions(this, PERMISSIONS)) {
@@ -241,7 +241,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 val i = Intent(this, ImageScrollActivity::class.java)
                 i.putExtra("image_list", result)
                 i.putExtra("classType", "pager")
-                i.putExtra("position", 5)
+                i.putExtra("position", imageList.indexOf(image6))
                 startActivity(i)
             } else {
                 if (hasPermissions(this, PERMISSIONS)) {
@@ -258,7 +258,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                 val i = Intent(this, ImageScrollActivity::class.java)
                 i.putExtra("image_list", result)
                 i.putExtra("classType", "pager")
-                i.putExtra("position", 6)
+                i.putExtra("position", imageList.indexOf(image7))
                 startActivity(i)
             } else {
                 if (hasPermissions(this, PERMISSIONS)) {
@@ -277,9 +277,6 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
      * checkImgList.
      */
     fun setImg(type: String, file: File, selectedImage: Uri) {
-        // The name is counted before the copy is made. If the copy fails, the entry stays in the
-        // list.
-        checkImgList.add(file.name)
         when (type) {
             "pic1" -> {
                 // A null result throws a NullPointerException here. Both callers catch it, so the
@@ -340,6 +337,10 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                     profilePic()
                 )
             }
+        }
+        // The slot is counted once, after its copy is made.
+        if (!checkImgList.contains(type)) {
+            checkImgList.add(type)
         }
     }
 
@@ -451,7 +452,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                     )
                     // Server images count toward the minimum of four, so an edit session can be
                     // saved without new picks.
-                    checkImgList.add(responseBean.carimages.get(0).pic_1)
+                    checkImgList.add("pic1")
                     // In edit mode, image1 stays empty, so tapping a loaded slot starts a new pick
                     // instead of opening the pager.
                     if (isView) {
@@ -473,7 +474,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                         findViewById<ImageView>(R.id.img2),
                         cusProfilePic()
                     )
-                    checkImgList.add(responseBean.carimages.get(0).pic_2)
+                    checkImgList.add("pic2")
 
                     if (isView) {
                         image2 = responseBean.carimages.get(0).pic_2
@@ -494,7 +495,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                         findViewById<ImageView>(R.id.img3),
                         cusProfilePic()
                     )
-                    checkImgList.add(responseBean.carimages.get(0).pic_3)
+                    checkImgList.add("pic3")
                     if (isView) {
                         image3 = responseBean.carimages.get(0).pic_3
                         if (!image3.isNullOrEmpty()) {
@@ -513,7 +514,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                         findViewById<ImageView>(R.id.img4),
                         cusProfilePic()
                     )
-                    checkImgList.add(responseBean.carimages.get(0).pic_4)
+                    checkImgList.add("pic4")
                     if (isView) {
                         image4 = responseBean.carimages.get(0).pic_4
                         if (!image4.isNullOrEmpty()) {
@@ -533,7 +534,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                         findViewById<ImageView>(R.id.img5),
                         cusProfilePic()
                     )
-                    checkImgList.add(responseBean.carimages.get(0).pic_5)
+                    checkImgList.add("pic5")
                     if (isView) {
                         image5 = responseBean.carimages.get(0).pic_5
                         if (!image5.isNullOrEmpty()) {
@@ -552,7 +553,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                         findViewById<ImageView>(R.id.img6),
                         cusProfilePic()
                     )
-                    checkImgList.add(responseBean.carimages.get(0).pic_6)
+                    checkImgList.add("pic6")
                     if (isView) {
                         image6 = responseBean.carimages.get(0).pic_6
                         if (!image6.isNullOrEmpty()) {
@@ -572,7 +573,7 @@ class CarImagesInspection : BaseActivity(), View.OnClickListener, ResponseCallba
                         findViewById<ImageView>(R.id.img7),
                         cusProfilePic()
                     )
-                    checkImgList.add(responseBean.carimages.get(0).pic_7)
+                    checkImgList.add("pic7")
                     if (isView) {
                         image7 = responseBean.carimages.get(0).pic_7
                         if (!image7.isNullOrEmpty()) {
