@@ -135,6 +135,7 @@ class EngineTransmission : BaseActivity(), ResponseCallback,
         getIntentValue()
         callController()
         clickList()
+        Elect_Trans_image_upload_clicks()
         getInfoDetail()
 
     }
@@ -729,11 +730,11 @@ class EngineTransmission : BaseActivity(), ResponseCallback,
             if (status.equals("success")) {
                 val carDocInfo: CarDocInfo? =
                     getcarInspeBean.carDocInfo
-                val details_data: List<Detail>? =
-                    carDocInfo?.details
+                val details_data: List<Detail> =
+                    carDocInfo?.details.orEmpty()
 
                 // Restore the saved selections and images by notation id
-                for (i in details_data!!.indices) {
+                for (i in details_data.indices) {
                     when (details_data.get(i).notationId) {
                         78 -> {
                             str_engine_checkL = details_data.get(i).tagValue!!
@@ -741,117 +742,117 @@ class EngineTransmission : BaseActivity(), ResponseCallback,
                             // it, because setXSingle reads the str_ field at call time. Swapping
                             // the two lines would redraw with the old selection.
                             setECheckListSingle()
-                            img1_url_et = details_data.get(i).tagTextImage!!
+                            img1_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img1_et), img1_url_et)
                         }
                         79 -> {
                             str_engine_condition = details_data.get(i).tagValue!!
                             setEConditionSingle()
-                            img2_url_et = details_data.get(i).tagTextImage!!
+                            img2_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img2_et), img2_url_et)
                         }
                         80 -> {
                             str_engine_sound = details_data.get(i).tagValue!!
                             setESoundSingle()
-                            img3_url_et = details_data.get(i).tagTextImage!!
+                            img3_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img3_et), img3_url_et)
                         }
                         81 -> {
                             str_exhaust_smoke = details_data.get(i).tagValue!!
                             setEexaustSingle()
-                            img4_url_et = details_data.get(i).tagTextImage!!
+                            img4_url_et = details_data.get(i).tagTextImage ?: ""
                             Log.d("checkdsh",img4_url_et)
                             setImageColor(findViewById(R.id.img4_et), img4_url_et)
                         }
                         82 -> {
                             str_engine_blow = details_data.get(i).tagValue!!
                             setEBlowSingle()
-                            img5_url_et = details_data.get(i).tagTextImage!!
+                            img5_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img5_et), img5_url_et)
                         }
                         83 -> {
                             str_engine_oil_ld = details_data.get(i).tagValue!!
                             setEOLDSingle()
-                            img6_url_et = details_data.get(i).tagTextImage!!
+                            img6_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img6_et), img6_url_et)
                         }
                         84 -> {
                             str_engine_oil = details_data.get(i).tagValue!!
                             setEOilSingle()
-                            img7_url_et = details_data.get(i).tagTextImage!!
+                            img7_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img7_et), img7_url_et)
                         }
                         85 -> {
                             str_oil_leakage_engine = details_data.get(i).tagValue!!
                             setEOilLeakSingle()
-                            img8_url_et = details_data.get(i).tagTextImage!!
+                            img8_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img8_et), img8_url_et)
                         }
                         86 -> {
                             str_engine_mounting = details_data.get(i).tagValue!!
                             setEMountingSingle()
-                            img9_url_et = details_data.get(i).tagTextImage!!
+                            img9_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img9_et), img9_url_et)
                         }
                         87 -> {
                             str_injector = details_data.get(i).tagValue!!
                             setInjectorSingle()
-                            img10_url_et = details_data.get(i).tagTextImage!!
+                            img10_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img10_et), img10_url_et)
                         }
                         88 -> {
                             str_turbo = details_data.get(i).tagValue!!
                             setturboSingle()
-                            img11_url_et = details_data.get(i).tagTextImage!!
+                            img11_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img11_et), img11_url_et)
                         }
                         89 -> {
                             str_alternator = details_data.get(i).tagValue!!
                             setAlternatorSingle()
-                            img12_url_et = details_data.get(i).tagTextImage!!
+                            img12_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img12_et), img12_url_et)
                         }
                         90 -> {
                             str_time_belt_chain = details_data.get(i).tagValue!!
                             setTimmingBeltSingle()
-                            img13_url_et = details_data.get(i).tagTextImage!!
+                            img13_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img13_et), img13_url_et)
                         }
                         91 -> {
                             str_self_start_motor = details_data.get(i).tagValue!!
                             setSelfStartSingle()
-                            img14_url_et = details_data.get(i).tagTextImage!!
+                            img14_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img14_et), img14_url_et)
                         }
 
                         92 -> {
                             str_coolant = details_data.get(i).tagValue!!
                             setCoolantSingle()
-                            img15_url_et = details_data.get(i).tagTextImage!!
+                            img15_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img15_et), img15_url_et)
                         }
                         93 -> {
                             str_radiator = details_data.get(i).tagValue!!
                             setRadiatorSingle()
-                            img16_url_et = details_data.get(i).tagTextImage!!
+                            img16_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img16_et), img16_url_et)
                         }
                         94 -> {
                             str_radiator_fan = details_data.get(i).tagValue!!
                             setRadiatorFanSingle()
-                            img17_url_et = details_data.get(i).tagTextImage!!
+                            img17_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img17_et), img17_url_et)
                         }
                         95 -> {
                             str_radiator_hoses = details_data.get(i).tagValue!!
                             setRadiatorHosesSingle()
-                            img18_url_et = details_data.get(i).tagTextImage!!
+                            img18_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img18_et), img18_url_et)
                         }
                         96 -> {
                             str_over_heating = details_data.get(i).tagValue!!
                             setOverHeatingSingle()
-                            img19_url_et = details_data.get(i).tagTextImage!!
+                            img19_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img19_et), img19_url_et)
                         }
                         97 -> {
@@ -860,50 +861,50 @@ class EngineTransmission : BaseActivity(), ResponseCallback,
                             // Ids 97 to 100, 102, 156 and 157 keep their image value but repaint
                             // no icon, matching the items that get no upload listener in
                             // Elect_Trans_image_upload_clicks.
-                            img20_url_et = details_data.get(i).tagTextImage!!
+                            img20_url_et = details_data.get(i).tagTextImage ?: ""
                         }
                         98 -> {
                             str_clutch = details_data.get(i).tagValue!!
                             setClutchSingle()
-                            img21_url_et = details_data.get(i).tagTextImage!!
+                            img21_url_et = details_data.get(i).tagTextImage ?: ""
                         }
                         99 -> {
                             str_gear_shifting = details_data.get(i).tagValue!!
                             setGearShiftSingle()
-                            img22_url_et = details_data.get(i).tagTextImage!!
+                            img22_url_et = details_data.get(i).tagTextImage ?: ""
                         }
                         100 -> {
                             str_gear_noise = details_data.get(i).tagValue!!
                             setGearNoiseSingle()
-                            img23_url_et = details_data.get(i).tagTextImage!!
+                            img23_url_et = details_data.get(i).tagTextImage ?: ""
                         }
                         101 -> {
                             str_gear_slip = details_data.get(i).tagValue!!
                             setGearSlipSingle()
-                            img24_url_et = details_data.get(i).tagTextImage!!
+                            img24_url_et = details_data.get(i).tagTextImage ?: ""
                             setImageColor(findViewById(R.id.img24_et), img24_url_et)
                         }
                         102 -> {
                             str_diffrential_noise = details_data.get(i).tagValue!!
                             setDiffNoiseSingle()
-                            img25_url_et = details_data.get(i).tagTextImage!!
+                            img25_url_et = details_data.get(i).tagTextImage ?: ""
                         }
                         156 -> {
                             str_silencer = details_data.get(i).tagValue!!
                             setSilencerSingle()
-                            img26_url_et = details_data.get(i).tagTextImage!!
+                            img26_url_et = details_data.get(i).tagTextImage ?: ""
                         }
                         157 -> {
                             str_axle = details_data.get(i).tagValue!!
                             setAxleSingle()
-                            img27_url_et = details_data.get(i).tagTextImage!!
+                            img27_url_et = details_data.get(i).tagTextImage ?: ""
                         }
                     }
                 }
                 // Runs after the loop so each customListner gets the restored img*_url_et. Kotlin
                 // Strings are immutable, so the value passed here is fixed at this call, and later
-                // changes to the field do not reach the listener. Upload listeners are only
-                // attached once a detail fetch returns "success".
+                // changes to the field do not reach the listener. Upload listeners are first
+                // attached in onCreate with empty values and attached again here.
                 Elect_Trans_image_upload_clicks()
             }
 
@@ -912,10 +913,12 @@ class EngineTransmission : BaseActivity(), ResponseCallback,
 
     override fun <T : Any?> onFalse(response: T) {
         // a refused or failed call leaves the screen as it is
+        Util.showMsgOnUI("Something went wrong. Please try again.", this@EngineTransmission)
     }
 
     override fun failure(error: Throwable) {
         // a refused or failed call leaves the screen as it is
+        Util.showMsgOnUI("Something went wrong. Please try again.", this@EngineTransmission)
     }
 
     /**
