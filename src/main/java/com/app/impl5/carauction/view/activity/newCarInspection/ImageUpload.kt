@@ -261,9 +261,11 @@ class ImageUpload : BaseActivity(), ResponseCallback, UniversalVideoView.VideoVi
   }
 
   override fun failure(t: Throwable) {
+    Util.showMsgOnUI("Upload failed. Please try again.", this@ImageUpload)
   }
 
   override fun <T> onFalse(response: T) {
+    Util.showMsgOnUI("Upload failed. Please try again.", this@ImageUpload)
   }
 
   override fun onResume() {
@@ -367,6 +369,7 @@ class ImageUpload : BaseActivity(), ResponseCallback, UniversalVideoView.VideoVi
                 tempFile = Util.getFile(this,mediaPath)
               } catch (e: java.lang.Exception) {
                 Log.d("fileException", e.toString())
+                return
               }
 
               // The empty file is created only when external storage is mounted.
@@ -459,7 +462,7 @@ class ImageUpload : BaseActivity(), ResponseCallback, UniversalVideoView.VideoVi
       } catch (e: Exception) {
         e.printStackTrace()
       }
-      return filePath!!
+      return filePath ?: ""
     }
 
     override fun onPostExecute(compressedFilePath: String?) {
