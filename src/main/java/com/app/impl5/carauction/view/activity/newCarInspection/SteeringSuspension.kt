@@ -29,6 +29,7 @@ class SteeringSuspension : BaseActivity(), ResponseCallback, ConfirmDialogInterf
   private var str_pads = ""
   private var str_abs = ""
   private var str_power_steering = ""
+  private var isSaving = false
 
   var img_url_steering = ""
   var img_url_suspension = ""
@@ -62,6 +63,7 @@ class SteeringSuspension : BaseActivity(), ResponseCallback, ConfirmDialogInterf
         // success() rebuilds each group once saved values arrive.
         callController()
         btnClick()
+        air_cond_image_upload_clicks()
         getTyreInfoDetail()
     }
 
@@ -228,6 +230,7 @@ class SteeringSuspension : BaseActivity(), ResponseCallback, ConfirmDialogInterf
     addInfo.details = details
     addInfo.category_type = "Car_steering_suspension_brake"
     Log.d("CheckResponce", addInfo.toString())
+    isSaving = true
     AppController.instance?.getDataManager()?.insertFrontInspection(addInfo,this,this)
   }
 
@@ -240,6 +243,7 @@ class SteeringSuspension : BaseActivity(), ResponseCallback, ConfirmDialogInterf
   }
   override fun <T : Any?> success(t: T) {
     if (t is CommonSuccessBean) {
+      isSaving = false
       // Only an exact "success" status moves on. Any other status shows the server message and
       // stays on this screen.
       if (t.status.equals("success")){
@@ -302,7 +306,7 @@ class SteeringSuspension : BaseActivity(), ResponseCallback, ConfirmDialogInterf
               setPowerSteeringSingle()}
           }
         }
-        // The upload listeners are registered only after saved values load. The image URL strings
+        // The upload listeners are registered again after saved values load. The image URL strings
         // passed here are the values held at this moment.
         air_cond_image_upload_clicks()
       }
@@ -310,11 +314,19 @@ class SteeringSuspension : BaseActivity(), ResponseCallback, ConfirmDialogInterf
   }
 
   override fun <T : Any?> onFalse(t: T) {
-    // a refused or failed call leaves the screen as it is
+    // a refused save is reported; otherwise the screen stays as it is
+    if (isSaving) {
+      isSaving = false
+      Util.showMsgOnUI("Your Information Could Not Be Submitted.", this)
+    }
   }
 
   override fun failure(t: Throwable) {
-    // a refused or failed call leaves the screen as it is
+    // a failed save is reported; otherwise the screen stays as it is
+    if (isSaving) {
+      isSaving = false
+      Util.showMsgOnUI("Your Information Could Not Be Submitted.", this)
+    }
   }
 
   override fun startClick() {
