@@ -27,9 +27,9 @@ class SubmitIssue : BaseActivity() {
 
         findViewById<Button>(R.id.btnSumit).setOnClickListener {
             var it=Intent(this,TicketsActivity::class.java)
-            // Assigning flags replaces any flags already on the intent. Only CLEAR_TASK ends up
-            // set.
-            it.flags=Intent.FLAG_ACTIVITY_CLEAR_TASK
+            // Assigning flags replaces any flags already on the intent. CLEAR_TOP returns to the
+            // Tickets screen already in the stack and drops the issue screens above it.
+            it.flags=Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(it)
         }
     }
