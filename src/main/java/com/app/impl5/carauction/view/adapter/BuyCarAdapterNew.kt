@@ -81,14 +81,15 @@ class BuyCarAdapterNew(
         vh2.txtHubCity.text = data.hubCityName
         val image = vh2.carImage
 
-        // Requires at least one entry in imageList, because index 0 is read without a check. An
-        // empty list throws here.
-        Util.setImage(
-            image,
-            Util.setImagePath(data.imageList.get(0).pic),
-            context
-        )
-        Log.d("MessageImage", data.imageList.get(0).pic)
+        // The first entry in imageList is shown. With an empty list no image is set.
+        if (data.imageList.isNotEmpty()) {
+            Util.setImage(
+                image,
+                Util.setImagePath(data.imageList.get(0).pic),
+                context
+            )
+            Log.d("MessageImage", data.imageList.get(0).pic)
+        }
         vh2.textregNo.text= Util.replaceLastFour(data.registrationNo)
 
         // The "Not Defined" value is shown as "NOT DEFINED". Other owner types are upper-cased,
@@ -165,6 +166,7 @@ class BuyCarAdapterNew(
                 var bean = RemoveFavReqBean()
                 bean.fav_id = data.fav_id.toString()
                 AppController.getInstance()?.getDataManager()?.removeFavCar(bean, activity, context)
+                data.is_fav = 0
                 vh2.imgShortlist.setImageDrawable(context.resources.getDrawable(R.drawable.ic_favorite_border_24dp))
             } else {
                 var bean = FavReqBean()
@@ -172,6 +174,7 @@ class BuyCarAdapterNew(
                 bean.profile_id = sharedPrefsHelper.get("profileId", "")!!
                 AppController.getInstance()?.getDataManager()
                     ?.addFavCar(bean, activity, context)
+                data.is_fav = 1
                 vh2.imgShortlist.setImageDrawable(context.resources.getDrawable(R.drawable.heart_red))
             }
         }
