@@ -201,8 +201,11 @@ class CarAdapterNew(
             vh2.txtStart.setTextColor(ContextCompat.getColor(context, R.color.white))
         }
 
-        // A new Shimmer is started on the highest value text at every bind.
+        // A new Shimmer is started on the highest value text at every bind, after the one from the
+        // previous bind of this holder is cancelled.
+        vh2.shimmer?.cancel()
         val shimmer1 = Shimmer()
+        vh2.shimmer = shimmer1
         shimmer1.start(vh2.highestValue)
 
         Log.d("CheckShortOkshan", res.is_fav.toString())
@@ -285,6 +288,7 @@ class CarAdapterNew(
         var hlTitle: TextView
         var eval_name: TextView
         var recycleHorizontal: RecyclerView
+        var shimmer: Shimmer? = null
 
         init {
             name = view.findViewById(R.id.textView)
@@ -421,10 +425,10 @@ class CarAdapterNew(
                         }
 
 
-                        // Hours is what remains after whole days (0–23). When it is 2 or more, the
-                        // start moment is shown as "dd-MM-yy hh:mm aa" instead of a running
+                        // When the start is 2 or more hours away in total, the start moment is
+                        // shown as "dd-MM-yy hh:mm aa" instead of a running
                         // countdown.
-                        if (Integer.parseInt(start_hour) >= 2) {
+                        if (Days > 0 || Hours >= 2) {
                             holder.time.text = st_date3.toString()
                         } else if (Days < 1) {
                             holder.day.visibility = View.GONE
@@ -528,6 +532,7 @@ class CarAdapterNew(
 
                         // Days 0 hides the day label. Days 1 uses "day" and larger values use
                         // "days".
+                        holder.day.visibility = View.VISIBLE
                         if (Days < 1) {
                             holder.day.visibility = View.GONE
                             holder.time.text = "$hour:$minute:$second"
@@ -566,7 +571,7 @@ class CarAdapterNew(
                         // The ended state is final, so the pending tick queued at the top of run
                         // is removed.
                         if (runnable != null) {
-                            handler.removeCallbacks(runnable)
+                            handler.removeCallbacks(this)
                         }
                     }
 
