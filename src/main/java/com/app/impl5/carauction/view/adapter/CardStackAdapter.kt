@@ -69,6 +69,9 @@ class CardStackAdapter(
         holder.txtLead.text = item.lead_id.toString()
         holder.txtDaysLeft.text = item.days_left.toString()
         holder.taskType.text = item.task_category_name
+        holder.statusID = 0
+        holder.selectClick.setText("")
+        holder.editRemark.setText("")
 
         // typeID 1 shows "End Task", 5 shows "Completed", and every other value shows "Start
         // Task".
