@@ -46,6 +46,7 @@ class CircularTitleAdapter(var titleList: ArrayList<CircularNotifTitleList>, var
 
         override fun onClick(v: View?) {
 
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val list=titleList[adapterPosition]
 
         }
