@@ -81,6 +81,7 @@ class DLedgerVAdapter (
             holder.txtDate.text = "Date/Time: " + model.deal_date
             holder.txtAmountDue.text = "Purchase Cost: ₹" + model.amt_due
             holder.txtAmountRecd.text = "Amount Paid: ₹" + model.amt_paid
+            holder.txtAmountPayble.text = "Amount Payable: "
             holder.txtAmountPaid.text = "₹${model.bal}"
             holder.txtAmountPaid.setTextColor(context.getColor(R.color.theme_brown))
         }
