@@ -3,6 +3,7 @@ package com.app.impl5.carauction.view.adapter
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +41,7 @@ class JoinedOkshanAdapter<T>(private var dashList: ArrayList<T>, val context: Co
     var profileStatus:Int = 0
     var profileType:String = ""
     var carId:String = ""
+    private val handler = Handler(Looper.getMainLooper())
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view: View
@@ -83,7 +85,7 @@ class JoinedOkshanAdapter<T>(private var dashList: ArrayList<T>, val context: Co
                 Util.editBidDialog(okshan.currentBid.toString(),context,this)
             }
             // A missing date becomes "", giving " 00:00:00", which never parses, so that row's
-            // loop keeps failing each second. A missing time defaults to midnight, e.g. date "d"
+            // loop stops on its first tick. A missing time defaults to midnight, e.g. date "d"
             // with null time gives "d 00:00:00". Bind passes "joined", so only the non-"ongoing"
             // branches run from here.
             countDownStart((if (okshan.okshanDate.isNullOrEmpty()) "" else okshan.okshanDate)+" "+(if (okshan.okshanTime.isNullOrEmpty()) "00:00:00" else okshan.okshanTime),(if (okshan.okshanEndDate.isNullOrEmpty()) "" else okshan.okshanEndDate)+" "+(if (okshan.okshanEndTime.isNullOrEmpty()) "00:00:00" else okshan.okshanEndTime),holder,"joined",obj)
@@ -142,29 +144,38 @@ class JoinedOkshanAdapter<T>(private var dashList: ArrayList<T>, val context: Co
         val dateTimeTxt = row.findViewById<TextView>(R.id.dateTimeTxt)
         val startOn = row.findViewById<TextView>(R.id.startOn)
         val timeVal = row.findViewById<TextView>(R.id.timeVal)
+        var tick: Runnable? = null
         override fun onClick(view: View) {
         }
 
         init {
             row.setOnClickListener(this)
+            row.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    tick?.let { handler.removeCallbacks(it); handler.post(it) }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    tick?.let { handler.removeCallbacks(it) }
+                }
+            })
         }
     }
 
     /**
-     * Every bind starts a new loop. It runs each second until the start time passes, then hands
+     * Every bind replaces the row's previous loop. It runs each second until the start time passes, then hands
      * over to countDownEnd.
      */
     private fun countDownStart(DATE_TIME1: String, DATE_TIME2: String, holder: ViewHolder, tabType: String, obj:T) {
         val DATE_FORMAT_NOW = "yyyy-MM-dd HH:mm:ss"
 
-        // Handler() uses the calling thread's Looper. onBindViewHolder runs on the main thread, so
-        // each tick may update views directly.
-        val handler = Handler()
+        // The shared handler runs on the main Looper, so each tick may update views directly.
+        holder.tick?.let { handler.removeCallbacks(it) }
         val runnable = object : Runnable {
             override fun run() {
                 try {
-                    // The next tick is posted before parsing, so a ParseException is caught and
-                    // retried every second instead of ending the loop.
+                    // The next tick is posted before parsing; a ParseException is caught and
+                    // ends the loop.
                     handler.postDelayed(this, (1 * 1000).toLong())
                     // The pattern has no zone, so both times are read in the device's default time
                     // zone.
@@ -227,10 +238,12 @@ class JoinedOkshanAdapter<T>(private var dashList: ArrayList<T>, val context: Co
                         )
                     }
                 } catch (e: Exception) {
+                    handler.removeCallbacks(this)
                     e.printStackTrace()
                 }
             }
         }
+        holder.tick = runnable
         handler.postDelayed(runnable, 0)
     }
 
@@ -240,7 +253,7 @@ class JoinedOkshanAdapter<T>(private var dashList: ArrayList<T>, val context: Co
       */
      fun countDownEnd(DATE_TIME2: String, holder: ViewHolder, tabType: String,obj: T) {
         val DATE_FORMAT_NOW = "yyyy-MM-dd HH:mm:ss"
-        val handler = Handler()
+        holder.tick?.let { handler.removeCallbacks(it) }
         val runnable = object : Runnable {
             override fun run() {
                 try {
@@ -351,10 +364,12 @@ class JoinedOkshanAdapter<T>(private var dashList: ArrayList<T>, val context: Co
                         }
                     }
                 } catch (e: Exception) {
+                    handler.removeCallbacks(this)
                     e.printStackTrace()
                 }
             }
         }
+        holder.tick = runnable
         handler.postDelayed(runnable, 0)
     }
 
