@@ -102,9 +102,10 @@ public class ListsAccountAdapter<T>(
                     holder.txtCar.text = item.type
                     holder.txtRemark.text = "Remark: "+item.remarks
                     // The registration line is hidden when the number is null or empty.
-                    if(!item.registrationNo.isNullOrEmpty())
+                    if(!item.registrationNo.isNullOrEmpty()) {
                         holder.regNo.text = "Car Unique ID : "+item.registrationNo
-                    else
+                        holder.regNo.visibility = View.VISIBLE
+                    } else
                         holder.regNo.visibility = View.GONE
 
                     // A "Debit" type is red. A pending debit shows no sign (amount 500 gives
