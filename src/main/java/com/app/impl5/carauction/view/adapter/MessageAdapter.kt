@@ -35,13 +35,12 @@ class MessageAdapter (
         val mData = listMessage[position]
 
 
-        // A null or empty field leaves its TextView untouched, so it keeps the layout's text or
-        // whatever an earlier bind set.
-        mData.start_datetime?.let { if(it.isNotEmpty()) holder.date.text = mData.start_datetime }
+        // A null or empty field clears its TextView, so no text from an earlier bind remains.
+        holder.date.text = mData.start_datetime ?: ""
 
-        mData.title?.let { if(it.isNotEmpty()) holder.title.text = mData.title }
+        holder.title.text = mData.title ?: ""
 
-        mData.regarding?.let { if(!it.isNullOrEmpty()) holder.discription.text = mData.regarding }
+        holder.discription.text = mData.regarding ?: ""
 
         // Reads listMessage when the click happens, using the position captured at bind time.
         holder.view.setOnClickListener { listner.msgItemClick(listMessage[position]) }
