@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -67,6 +68,16 @@ class MyCarInspecAdapter<T>(
     var profileType = ""
     var profileStatus = 0
     var carId: String = ""
+    private val timerHandler = Handler(Looper.getMainLooper())
+    private val timerRelease = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            notifyDataSetChanged()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            timerHandler.removeCallbacksAndMessages(null)
+        }
+    }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -145,6 +156,7 @@ class MyCarInspecAdapter<T>(
 
         val startOn: TextView = row.findViewById(R.id.startOn)
         val timeVal: TextView = row.findViewById(R.id.timeVal)
+        var timer: Runnable? = null
 
 
         init {
@@ -181,6 +193,17 @@ class MyCarInspecAdapter<T>(
 
     override fun getItemCount(): Int {
         return dashList.size
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(timerRelease)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(timerRelease)
+        timerHandler.removeCallbacksAndMessages(null)
     }
 
     fun updateCarList(carList: ArrayList<CarsFavBean>) {
@@ -1061,16 +1084,16 @@ class MyCarInspecAdapter<T>(
     // Ticks every second until the start time, then hands over to countDownEnd
     private fun countDownStart(endDate: String, endDateTime: String, holder: ViewHolder, tabType: String, any: T) {
         // Here endDate carries the start date-time and endDateTime the end, both as "yyyy-MM-dd
-        // HH:mm:ss". Handler() binds to the calling thread's Looper, which is the main thread
-        // during bind, so each tick may touch the views.
-        val handler = Handler()
+        // HH:mm:ss". The shared handler runs on the main Looper, so each tick may touch the
+        // views. Any loop still running for this holder is removed first.
+        val handler = timerHandler
+        holder.timer?.let { handler.removeCallbacks(it) }
         var runnable: Runnable? = null
         runnable = object : Runnable {
             override fun run() {
                 try {
-                    // Posting the next tick before doing any work keeps the loop alive even when
-                    // parsing below throws. An unparseable start string then prints a stack trace
-                    // every second instead of stopping the loop.
+                    // Posting the next tick before doing any work keeps the loop alive. If
+                    // parsing below throws, the catch removes that tick again and the loop stops.
                     handler.postDelayed(this, 1000)
                     // A new formatter is built on each tick. Times are read in the device's
                     // default time zone, and a string that does not match this pattern throws
@@ -1140,21 +1163,23 @@ class MyCarInspecAdapter<T>(
                         }
                     }
                 } catch (e: Exception) {
+                    handler.removeCallbacks(this)
                     e.printStackTrace()
                 }
             }
         }
+        holder.timer = runnable
         handler.postDelayed(runnable, 0)
     }
 
     private fun countDownEnd(endDate: String, holder: ViewHolder, tabType: String, any: T) {
-        val handler = Handler()
+        val handler = timerHandler
         var runnable: Runnable? = null
         runnable = object : Runnable {
             override fun run() {
                 try {
                     // This loop repeats itself the same way as countDownStart: the next tick is
-                    // queued first, so a parse failure keeps it running too.
+                    // queued first, and the catch removes it again, so a parse failure stops it.
                     handler.postDelayed(this, 1000)
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
@@ -1319,10 +1344,12 @@ class MyCarInspecAdapter<T>(
                         }
                     }
                 } catch (e: Exception) {
+                    handler.removeCallbacks(this)
                     e.printStackTrace()
                 }
             }
         }
+        holder.timer = runnable
         handler.postDelayed(runnable, 0)
     }
 
