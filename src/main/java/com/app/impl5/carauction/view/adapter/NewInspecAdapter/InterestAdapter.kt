@@ -173,12 +173,11 @@ class InterestAdapter(
         holder.itemView.setOnClickListener { v: View? ->
             selectedPosition = position
             isClicked = true
-            // Only the tapped row's flag flips. Flags set by earlier taps stay as they were.
-            if (listUserData[position].isSelected) {
-                listUserData[position].isSelected = false
-            } else {
-                listUserData[position].isSelected = true
+            // Only the tapped row stays selected. Flags set by earlier taps are cleared.
+            for (data in listUserData) {
+                data.isSelected = false
             }
+            listUserData[position].isSelected = true
             // The host receives only the tapped name, not whether that entry is now selected.
             // CarExterior is not offered this single-choice callback.
             if (mContext is BasicInformation) {
