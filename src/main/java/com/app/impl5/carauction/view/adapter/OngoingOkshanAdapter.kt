@@ -81,6 +81,8 @@ class OngoingOkshanAdapter<T>(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val any = dashList[position]
+        holder.timerHandler.removeCallbacksAndMessages(null)
+        holder.timerStart = null
 
         if (type == "pendingOkshan") {
             if (any is OngoingOkshan) {
@@ -102,13 +104,16 @@ class OngoingOkshanAdapter<T>(
                 // the end. Sold cars get a fixed "Sold" status with no timer.
                 if (any.sold == 0) {
 
-                    countDownStart(
-                        "$osDateDect $osTimeDect",
-                        "$osEndDateDect $osEndTimeDect",
-                        holder,
-                        "ongoing",
-                        dashList[holder.adapterPosition]
-                    )
+                    holder.timerStart = {
+                        countDownStart(
+                            "$osDateDect $osTimeDect",
+                            "$osEndDateDect $osEndTimeDect",
+                            holder,
+                            "ongoing",
+                            any
+                        )
+                    }
+                    holder.timerStart?.invoke()
 
                 } else {
                     holder.startOn.text = "Status: "
@@ -277,6 +282,8 @@ class OngoingOkshanAdapter<T>(
         val dateTimeTxt: TextView
         val startOn: TextView
         val timeVal: TextView
+        val timerHandler = Handler()
+        var timerStart: (() -> Unit)? = null
 
         init {
 
@@ -298,6 +305,16 @@ class OngoingOkshanAdapter<T>(
 
             // Attach a click listener to the entire row view
             row.setOnClickListener(this)
+            row.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    timerHandler.removeCallbacksAndMessages(null)
+                    timerStart?.invoke()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timerHandler.removeCallbacksAndMessages(null)
+                }
+            })
         }
 
         override fun onClick(v: View) {
@@ -309,6 +326,11 @@ class OngoingOkshanAdapter<T>(
 
     override fun getItemCount(): Int {
         return dashList.size
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        super.onViewRecycled(holder)
+        holder.timerHandler.removeCallbacksAndMessages(null)
     }
 
     /**
@@ -370,7 +392,7 @@ class OngoingOkshanAdapter<T>(
     }
 
     /**
-     * First phase of a row's timer. It ticks every second on the Handler of the calling thread and
+     * First phase of a row's timer. It ticks every second on the row holder's Handler and
      * shows time left until the start. Once the start passes, it stops itself and hands off to
      * countDownEnd.
      */
@@ -381,7 +403,7 @@ class OngoingOkshanAdapter<T>(
         tabType: String,
         any: T
     ) {
-        val handler = Handler()
+        val handler = holder.timerHandler
         // The runnable is declared before it is assigned so its body can name itself in
         // removeCallbacks.
         lateinit var runnable: Runnable
@@ -459,7 +481,7 @@ class OngoingOkshanAdapter<T>(
                         if (runnable != null)
                             handler.removeCallbacks(runnable)
 
-                        // The end phase runs on its own new Handler and runnable.
+                        // The end phase runs its own runnable on the same Handler.
                         countDownEnd(endDateTime, holder, tabType, any)
                     }
                 } catch (e: Exception) {
@@ -476,7 +498,7 @@ class OngoingOkshanAdapter<T>(
      * OngoingOkshan items, and other tabs update only JoinedOkshan items.
      */
     internal fun countDownEnd(endDateTime: String, holder: ViewHolder, tabType: String, any: T) {
-        val handler = Handler()
+        val handler = holder.timerHandler
         lateinit var runnable: Runnable
         runnable = object : Runnable {
             override fun run() {
