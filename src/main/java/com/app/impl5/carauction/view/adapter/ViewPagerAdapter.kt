@@ -49,7 +49,7 @@ class ViewPagerAdapter(private val context: Context, var images: ArrayList<CarIm
         val view = layoutInflater!!.inflate(R.layout.recycle_car_img_item, null)
 
         val imgView: ImageView = view.findViewById(R.id.carImg) as ImageView
-        Util.setImage(imgView, Util.setImagePath(images[position].pic), context)
+        Util.setImage(imgView, Util.setImagePath(imagesThumb[position].pic), context)
 
         Log.d("iMageUrls", imagesThumb[position].pic)
 
@@ -62,10 +62,10 @@ class ViewPagerAdapter(private val context: Context, var images: ArrayList<CarIm
 
         Log.d("ImageUrl", Util.setImagePath(imagesThumb[position].pic))
 
-        // Loads into the same carImg as the full image above, this time with the raw thumbnail pic
-        // and no setImagePath.
+        // Loads into the same carImg as the thumbnail above, this time with the full image pic
+        // resolved through setImagePath.
         try {
-            Util.setImage(view.findViewById<ImageView>(R.id.carImg), imagesThumb[position].pic, context)
+            Util.setImage(view.findViewById<ImageView>(R.id.carImg), Util.setImagePath(images[position].pic), context)
         } catch (e: IOException) {
             e.printStackTrace()
         }
