@@ -132,10 +132,10 @@ class TyresXmlAdapter(
 
                     // Splitting an empty selectId gives one empty element, so the size is never 0.
                     // An empty selectId falls through to the chkBox_selectedID branch below.
-                    items = list.get(Pos).selectId.split(",")
+                    items = docList.get(Pos).select_id.split(",")
 
                     if (items!!.size != 0) {
-                        val selectId = list.get(Pos).selectId
+                        val selectId = docList.get(Pos).select_id
                         if (!selectId.isEmpty()) {
                             var s: Int? = items?.size
 
@@ -151,7 +151,7 @@ class TyresXmlAdapter(
                                                 (context as TyreInspec).selectedDataList.get(Pos).select =
                                                     join
                                                 docList.get(Pos).select_id = join
-                                                var selectClass = ListData()
+                                                var selectClass = docList.get(Pos)
                                                 selectClass.select_id = join
                                                 docList.set(Pos, selectClass)
                                                 // The rebind copies docList back into list
@@ -164,7 +164,7 @@ class TyresXmlAdapter(
                                                     join
 
                                                 docList.get(Pos).select_id = join
-                                                var selectClass = ListData()
+                                                var selectClass = docList.get(Pos)
                                                 selectClass.select_id = join
                                                 docList.set(Pos, selectClass)
                                                 notifyDataSetChanged()
@@ -187,7 +187,7 @@ class TyresXmlAdapter(
                             if (context is TyreInspec) {
                                 (context as TyreInspec).selectedDataList.get(Pos).select = s
                                 docList.get(Pos).select_id = s
-                                var selectClass = ListData()
+                                var selectClass = docList.get(Pos)
                                 selectClass.select_id = s
                                 docList.set(Pos, selectClass)
                                 notifyDataSetChanged()
@@ -235,10 +235,14 @@ class TyresXmlAdapter(
         sx.img = File("")
         sx.optionList = select.select.option
 
-        // Every bind appends a new entry. checkList[position] below reads back by row index.
-        checkList.add(sx)
+        // The first bind of a row appends its entry. checkList[position] below reads back by row index.
+        if (checkList.size <= position) {
+            checkList.add(sx)
+        }
         if (context is TyreInspec) {
-            (context as TyreInspec).selectedDataList.add(sx)
+            if ((context as TyreInspec).selectedDataList.size <= position) {
+                (context as TyreInspec).selectedDataList.add(sx)
+            }
         }
 
         holder.editDetails.setText(select.editText)
@@ -261,7 +265,8 @@ class TyresXmlAdapter(
             holder.editDetails.setVisibility(View.VISIBLE)
         }
 
-        holder.editDetails.addTextChangedListener(object : TextWatcher {
+        (holder.editDetails.tag as? TextWatcher)?.let { holder.editDetails.removeTextChangedListener(it) }
+        val detailsWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
@@ -272,7 +277,9 @@ class TyresXmlAdapter(
 
                 }
             }
-        })
+        }
+        holder.editDetails.addTextChangedListener(detailsWatcher)
+        holder.editDetails.tag = detailsWatcher
 
         if (checkList[position].optionList.size > 0) {
             holder.editSelect.setVisibility(View.GONE)
