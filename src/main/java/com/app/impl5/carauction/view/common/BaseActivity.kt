@@ -241,7 +241,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (view == null) {
             view = View(activity)
         }
-        manager.hideSoftInputFromWindow(view.windowToken, 0)
+        manager.showSoftInput(view, 0)
     }
 
     private fun addClassesToList(
