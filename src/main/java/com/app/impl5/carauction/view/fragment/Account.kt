@@ -177,12 +177,12 @@ class Account(val context: MainActivity) : BaseFragment(), ResponseCallback, Con
                 // button and an "!" badge. The value is stored as kycStatus so that onViewCreated
                 // shows the same state next time.
                 if (kycBean.kycBitApp == 2) {
-                    if(requireView().btnKyc !=null)
+                    if(view?.btnKyc !=null)
                         requireView().btnKyc.visibility = View.GONE
                     context.removeBadge()
                     sharedPrefsHelper?.put("kycStatus", 2)
                 } else if (kycBean.kycBitApp == 1) {
-                    if(requireView().btnKyc !=null) {
+                    if(view?.btnKyc !=null) {
                         requireView().btnKyc.visibility = View.VISIBLE
                         requireView().btnKyc.setText("KYC pending approval")
                         requireView().btnKyc.isEnabled = true
@@ -191,7 +191,7 @@ class Account(val context: MainActivity) : BaseFragment(), ResponseCallback, Con
                     context.addBadge("!")
                     sharedPrefsHelper?.put("kycStatus", 1)
                 } else {
-                    if(requireView().btnKyc !=null) {
+                    if(view?.btnKyc !=null) {
                         requireView().btnKyc.visibility = View.VISIBLE
                         requireView().btnKyc.text = "Complete KYC"
                         requireView().btnKyc.isEnabled = true
@@ -244,7 +244,9 @@ class Account(val context: MainActivity) : BaseFragment(), ResponseCallback, Con
 
     override fun <T> onFalse(t: T) {}
 
-    override fun failure(t: Throwable) {}
+    override fun failure(t: Throwable) {
+        Util.showToast("Request failed. Please try again.", context)
+    }
 
     fun callDeleteMyAccount() {
         var deleteReqBean = DeleteAcntReqBean()
