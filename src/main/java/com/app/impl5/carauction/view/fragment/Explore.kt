@@ -145,14 +145,17 @@ class Explore(
     // position is the leftmost visible page. While swiping from 0 to 1 it stays 0 until the swipe
     // settles, so each tab's search field and back button switch only then.
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        val backShown = backOkshan.visibility != View.GONE || backBuy.visibility != View.GONE
         when (position) {
             0 -> {
                 editSearchBuy.visibility = View.INVISIBLE
                 editSearch.visibility = View.VISIBLE
                 btnSearch.visibility = View.VISIBLE
                 btnSearchBuy.visibility = View.INVISIBLE
-                backOkshan.visibility=View.VISIBLE
-                backBuy.visibility=View.INVISIBLE
+                if (backShown) {
+                    backOkshan.visibility=View.VISIBLE
+                    backBuy.visibility=View.INVISIBLE
+                }
             }
 
             1 -> {
@@ -160,8 +163,10 @@ class Explore(
                 editSearch.visibility = View.INVISIBLE
                 btnSearch.visibility = View.INVISIBLE
                 btnSearchBuy.visibility = View.VISIBLE
-                backOkshan.visibility=View.INVISIBLE
-                backBuy.visibility=View.VISIBLE
+                if (backShown) {
+                    backOkshan.visibility=View.INVISIBLE
+                    backBuy.visibility=View.VISIBLE
+                }
             }
         }
     }
