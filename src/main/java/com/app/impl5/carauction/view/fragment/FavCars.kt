@@ -169,19 +169,28 @@ class FavCars : BaseFragment, ResponseCallback, SwipeRefreshLayout.OnRefreshList
                     requireView().findViewById<View>(R.id.emptyV_UploadMC).visibility = View.GONE
                     requireView().findViewById<View>(R.id.pullToRefresh).visibility = View.VISIBLE
                     setDataInList(myCarsBean.myFav)
+                } else if (isLoading) {
+                    isLoading = false
                 } else {
                     requireView().findViewById<View>(R.id.emptyV_UploadMC).visibility =
                         View.VISIBLE
                     requireView().findViewById<View>(R.id.pullToRefresh).visibility = View.GONE
                 }
             } else {
+                isLoading = false
                 Util.showToast("No Cars found!", requireActivity())
             }
         }
     }
 
-    override fun <T> onFalse(t: T) {}
-    override fun failure(t: Throwable) {}
+    override fun <T> onFalse(t: T) {
+        isLoading = false
+        view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.setRefreshing(false)
+    }
+    override fun failure(t: Throwable) {
+        isLoading = false
+        view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.setRefreshing(false)
+    }
     private fun setDataInList(notificationList: ArrayList<MyList>) {
         // A first-page or refresh response replaces the list. A paged response appends to it.
         if (!isLoading) selectedCarList!!.clear()
