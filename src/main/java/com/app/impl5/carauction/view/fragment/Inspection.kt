@@ -50,9 +50,15 @@ class Inspection : Fragment() {
                 10
             )
         )
-        // Only the header list is emptied here. Each section builder below appends to its field
-        // and returns that same list.
+        // The header list and every section list are emptied here. Each section builder below
+        // appends to its field and returns that same list.
         headerList.clear()
+        documentList.clear()
+        exteriorList.clear()
+        enginList.clear()
+        airCondList.clear()
+        electricList.clear()
+        steeringList.clear()
         // Call order sets group order: group 0 is "Document", group 5 is "Steering + Brakes".
         loadPricipleData("Document", documentList())
         loadPricipleData("Exterior + Tyres", exteriorList())
