@@ -103,6 +103,7 @@ class JoinedOkshanCar(val type: String, private val context: NewMyCars) : BaseFr
         recycleMyCars.setAdapter(myCarsAdapter)
 
         // Requests the next page once the list end is fully visible and more items remain
+        recycleMyCars.clearOnScrollListeners()
         recycleMyCars.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -172,8 +173,8 @@ class JoinedOkshanCar(val type: String, private val context: NewMyCars) : BaseFr
                         lastPage = totalItemsAvailable / visibleThreshold + 1
                 }
 
-                // An empty joinedOkshan list shows the empty view and hides the list.
-                if (myCars.joinedOkshan.size != 0) {
+                // An empty joinedOkshan list for the first page shows the empty view and hides the list.
+                if (myCars.joinedOkshan.size != 0 || isLoading) {
                     emptyV_UploadMC.visibility = View.GONE
                     pullToRefresh.visibility = View.VISIBLE
                     setDataInList(myCars.joinedOkshan)
@@ -213,7 +214,11 @@ class JoinedOkshanCar(val type: String, private val context: NewMyCars) : BaseFr
     }
 
     override fun failure(error: Throwable) {
-
+        pullToRefresh?.setRefreshing(false)
+        if (isLoading) {
+            currentPage -= PAGE_START
+        }
+        isLoading = false
     }
 
     override fun onResume() {
