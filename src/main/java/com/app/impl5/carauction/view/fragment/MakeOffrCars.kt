@@ -174,8 +174,11 @@ class MakeOffrCars(val type: String, private val context: NewMyCars) : BaseFragm
                     requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).visibility = View.VISIBLE
                     setDataInList(discoverBean.makeOffer)
 
+                } else if (isLoading && makeOffer.size != 0) {
+                    // An empty next page keeps the rows already shown.
+                    isLoading = false
                 } else {
-                    // An empty result replaces the list with the empty-state card.
+                    // An empty first page or refresh replaces the list with the empty-state card.
                     requireView().findViewById<CardView>(R.id.emptyV_UploadMC).visibility = View.VISIBLE
                     requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).visibility = View.GONE
                 }
@@ -239,6 +242,13 @@ class MakeOffrCars(val type: String, private val context: NewMyCars) : BaseFragm
     }
 
     override fun failure(t: Throwable) {
+        // A failed next-page request is retried with the same count on the next scroll.
+        if (isLoading) {
+            currentPage -= 10
+            isLoading = false
+        }
+        view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
+        activity?.let { Util.showToast("Something went wrong!", it) }
     }
 
     override fun <T> onFalse(response: T) {
