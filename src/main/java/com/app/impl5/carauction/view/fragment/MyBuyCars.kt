@@ -158,13 +158,15 @@ class MyBuyCars(val type: String, @get:JvmName("getContext_2") val context: NewM
                             lastPage = 1 + totalItemsAvailable / visibleThreshold
                         }
                     }
-                    // Any response with no rows, including a later page, shows the empty card and
-                    // hides the list.
+                    // A first-page or refresh response with no rows shows the empty card and hides
+                    // the list. An empty later page keeps the rows already shown.
                     if (item.getBuyNow().size != 0) {
                             requireView().findViewById<CardView>(R.id.emptyV_UploadMC).setVisibility(View.GONE)
                         requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).setVisibility(View.VISIBLE)
                         setDataInList(item.getBuyNow())
-                        } else {
+                        } else if (isLoading) {
+                        isLoading = false
+                    } else {
                         requireView().findViewById<CardView>(R.id.emptyV_UploadMC).setVisibility(View.VISIBLE)
                         requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).setVisibility(View.GONE)
                     }
@@ -185,7 +187,12 @@ class MyBuyCars(val type: String, @get:JvmName("getContext_2") val context: NewM
     }
 
     override fun failure(t: Throwable) {
-
+        if (isLoading) {
+            currentPage -= 10
+            isLoading = false
+        }
+        view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.setRefreshing(false)
+        activity?.let { Util.showToast(t.message ?: "Something went wrong", it) }
     }
 
     override fun <T : Any?> onFalse(t: T) {
