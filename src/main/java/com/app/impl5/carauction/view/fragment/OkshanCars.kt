@@ -161,7 +161,7 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
                     val handler = Handler()
                     handler.postDelayed(object : Runnable {
                         override fun run() {
-                            handler.postDelayed(this, 60000)
+                            if (this@OkshanCars.view === view) handler.postDelayed(this, 60000)
                         }
                     }, 60000)
                 }
@@ -246,6 +246,7 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
                 }
             } else {
                 Util.showToast(listBean.reason, requireActivity())
+                view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
             }
         } else if (t is CarListBeanNew) {
             var listBean: CarListBeanNew = t as CarListBeanNew
@@ -498,14 +499,17 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
     }
 
     /**
-     * Errors only redraw the list. Data, flags and paging state are left as they are.
+     * Errors redraw the list and stop the refresh indicator. Data, flags and paging state are
+     * left as they are.
      */
     override fun <T> onFalse(t: T) {
         carsAdapter?.notifyDataSetChanged()
+        view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
     }
 
     override fun failure(t: Throwable) {
         carsAdapter?.notifyDataSetChanged()
+        view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
     }
 
     private fun setDataInList(homeList: ArrayList<CarListData>) {
@@ -1061,6 +1065,9 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
     fun callApi30Sec() {
         SecPage = currentPage
         SecPage = SecPage + 20
+        if (runnable30Sec != null) {
+            handler30Sec.removeCallbacks(runnable30Sec!!)
+        }
         handler30Sec = Handler()
         runnable30Sec = object : Runnable {
             override fun run() {
@@ -1109,8 +1116,8 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
     }
 
     /**
-     * Reloads from offset 0 with the current search text. A successful car-list response turns the
-     * spinner off again.
+     * Reloads from offset 0 with the current search text. The car-list response, or a failed
+     * request, turns the spinner off again.
      */
     override fun onRefresh() {
         isPageStart = false
