@@ -108,6 +108,7 @@ class OnGoingOkshanCar(val type: String, val context: NewMyCars) : BaseFragment(
         requireView().findViewById<RecyclerView>(R.id.recycleMyCars).adapter = myCarsAdapter
 
         // Requests the next page once the last item is fully visible
+        requireView().findViewById<RecyclerView>(R.id.recycleMyCars).clearOnScrollListeners()
         requireView().findViewById<RecyclerView>(R.id.recycleMyCars).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -157,6 +158,10 @@ class OnGoingOkshanCar(val type: String, val context: NewMyCars) : BaseFragment(
 
     override fun <T : Any?> success(t: T) {
         if (t is MyCarsBean) {
+            if (view == null) {
+                isLoading = false
+                return
+            }
             // The spinner stops for any `MyCarsBean` reply, including one whose status is not
             // "success".
             requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing = false
@@ -182,13 +187,15 @@ class OnGoingOkshanCar(val type: String, val context: NewMyCars) : BaseFragment(
                     requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).visibility = View.VISIBLE
                     setDataInList(myCarsBean.ongoingOkshan)
 
+                } else if (isLoading) {
+                    isLoading = false
                 } else {
-                    // An empty reply swaps the list for the empty card, even when it comes from a
-                    // next-page request.
+                    // An empty reply to a first-page request swaps the list for the empty card.
                     requireView().findViewById<CardView>(R.id.emptyV_UploadMC).visibility = View.VISIBLE
                     requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).visibility = View.GONE
                 }
             } else {
+                isLoading = false
                 Util.showToast("No Cars found!", requireActivity())
             }
 
@@ -197,6 +204,8 @@ class OnGoingOkshanCar(val type: String, val context: NewMyCars) : BaseFragment(
             if (notify.status.equals("success")) {
                 // A successful bid notification reloads with count "0". If no page is in flight,
                 // this replaces the current list.
+                currentPage = PAGE_START
+                isLoading = false
                 loadFirstPage("0")
             } else {
                 Util.showToast(notify.message, requireActivity())
@@ -208,6 +217,8 @@ class OnGoingOkshanCar(val type: String, val context: NewMyCars) : BaseFragment(
     }
 
     override fun failure(t: Throwable) {
+        isLoading = false
+        view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
     }
 
     private fun setDataInList(notificationList: java.util.ArrayList<OngoingOkshan>) {
