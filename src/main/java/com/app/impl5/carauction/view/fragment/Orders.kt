@@ -24,7 +24,7 @@ import com.app.impl5.carauction.view.adapter.SelectionListAdapter
 import com.app.koiapp.view_interface.ResponseCallback
 import kotlinx.android.synthetic.main.fragment_my_car_order.view.*
 
-class Orders(var type: String):BaseFragment(),ResponseCallback,
+class Orders(var type: String = ""):BaseFragment(),ResponseCallback,
     SwipeRefreshLayout.OnRefreshListener {
     var commonAdapter: SelectionListAdapter<*>? = null
     var count: Int = 0
@@ -118,6 +118,7 @@ class Orders(var type: String):BaseFragment(),ResponseCallback,
             }
         }
         selecteTab=tabId
+        isLoading = false
 
         // Ids other than 1 to 3 leave tabType and currentPage unchanged.
         when(tabId){
@@ -143,6 +144,7 @@ class Orders(var type: String):BaseFragment(),ResponseCallback,
 
 
     override fun <T> success(response: T) {
+        if (view == null) return
         // The response type decides which tab's tabType is restored, so a later refresh reloads
         // that list.
         if(response is PendingSettleBean){
@@ -157,13 +159,13 @@ class Orders(var type: String):BaseFragment(),ResponseCallback,
                 // its previous value.
                 if (totalItemsAvailable != 0 && visibleThreshold != 0) {
                     // With 40 items at 10 per page this yields 4. With 45 items it yields 45 / 10
-                    // + 20 = 24.
+                    // + 1 = 5.
                     lastPage = totalItemsAvailable % visibleThreshold
                     lastPage =
                         if (lastPage == 0) {
                             totalItemsAvailable / visibleThreshold
                         } else {
-                            totalItemsAvailable / visibleThreshold + 20
+                            totalItemsAvailable / visibleThreshold + 1
                         }
                 }
 
@@ -191,7 +193,7 @@ class Orders(var type: String):BaseFragment(),ResponseCallback,
                         if (lastPage == 0) {
                             totalItemsAvailable / visibleThreshold
                         } else {
-                            totalItemsAvailable / visibleThreshold + 20
+                            totalItemsAvailable / visibleThreshold + 1
                         }
                 }
 
@@ -219,7 +221,7 @@ class Orders(var type: String):BaseFragment(),ResponseCallback,
                         if (lastPage == 0) {
                             totalItemsAvailable / visibleThreshold
                         } else {
-                            totalItemsAvailable / visibleThreshold + 20
+                            totalItemsAvailable / visibleThreshold + 1
                         }
                 }
 
@@ -240,17 +242,24 @@ class Orders(var type: String):BaseFragment(),ResponseCallback,
 
 
     override fun <T> onFalse(response: T) {
-
+        stopLoading()
     }
 
     override fun failure(response: Throwable) {
-
+        stopLoading()
     }
 
-    // Resets the offset so the next setPagination requests the first page again.
+    private fun stopLoading() {
+        if (isLoading) {
+            currentPage -= 10
+            isLoading = false
+        }
+        view?.pullToRefresh?.isRefreshing = false
+    }
+
+    // Keeps the offset, since the loaded list stays shown while paused.
     override fun onPause() {
         super.onPause()
-        currentPage = 0
     }
 
     override fun onDestroy() {
@@ -282,6 +291,7 @@ class Orders(var type: String):BaseFragment(),ResponseCallback,
         myCarsAdapter =
             OrdersAdapter(ordersList,requireActivity(),  type,"okshan",sharedPrefsHelper!!,imageLoader)
         requireView().recycleCarOrder.adapter = myCarsAdapter
+        requireView().recycleCarOrder.clearOnScrollListeners()
         // Request the next page once the last item is fully visible
         requireView().recycleCarOrder.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
