@@ -74,7 +74,7 @@ class SellCar(var mainActivity:MainActivity) : BaseFragment(), ResponseCallback,
         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     private val PERMISSION_ALL = 1
     /**
-     * Gets one file name per setImg call. Validation requires at least two entries.
+     * Gets one entry per image slot filled by setImg. Validation requires at least two entries.
      */
     var checkImgList: ArrayList<String> = ArrayList()
     private val PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
@@ -486,12 +486,14 @@ class SellCar(var mainActivity:MainActivity) : BaseFragment(), ResponseCallback,
         pic5 = File("")
         pic6 = File("")
         pic7 = File("")
+        checkImgList.clear()
         imageLoader.displayImage("", requireView().findViewById<ImageView>(R.id.img1))
         imageLoader.displayImage("", requireView().findViewById<ImageView>(R.id.img2))
         imageLoader.displayImage("", requireView().findViewById<ImageView>(R.id.img3))
         imageLoader.displayImage("", requireView().findViewById<ImageView>(R.id.img4))
         requireView().findViewById<RadioButton>(R.id.checkAuction).isChecked = false
         requireView().findViewById<RadioButton>(R.id.checkFps).isChecked = false
+        saleBy = ""
         requireView().findViewById<RadioButton>(R.id.checkOther).isChecked = false
         requireView().findViewById<RadioButton>(R.id.checkCounter).isChecked = false
 
@@ -555,7 +557,6 @@ class SellCar(var mainActivity:MainActivity) : BaseFragment(), ResponseCallback,
                 requireView().findViewById<EditText>(R.id.editVariants).setText("")
                 modelId = 0
                 varientId = 0
-                leadSourceId = 0
                 modelList.clear()
                 varientList.clear()
 
@@ -564,10 +565,8 @@ class SellCar(var mainActivity:MainActivity) : BaseFragment(), ResponseCallback,
                 requireView().findViewById<EditText>(R.id.editModel).setText(item.title)
                 requireView().findViewById<EditText>(R.id.editVariants).setText("")
                 varientId = 0
-                leadSourceId = 0
                 varientList.clear()
             } else if (type.equals("varient")) {
-                leadSourceId = 0
                 varientId = item.id!!.toInt()
                 requireView().findViewById<EditText>(R.id.editVariants).setText(item.title)
             } else if (type.equals("lead")) {
@@ -584,7 +583,7 @@ class SellCar(var mainActivity:MainActivity) : BaseFragment(), ResponseCallback,
      */
     fun setImg(type: String, file: File, uri: Uri) {
         if (isVisible) {
-            checkImgList.add(file.name)
+            if (!checkImgList.contains(type)) checkImgList.add(type)
             Log.d("ImageSize", "fileSizeInMB.toString()" + type)
             when (type) {
                 "pic1" -> {
@@ -679,18 +678,18 @@ class SellCar(var mainActivity:MainActivity) : BaseFragment(), ResponseCallback,
             try {
                 file.createNewFile()
                 val fileOutputStream = FileOutputStream(file, false)
-                // The `!!` throws inside the inner try if decoding fails, so the file is left as
-                // it was.
+                // The `!!` throws inside the inner try if decoding fails, so null is returned.
                 selectedBitmap!!.compress(
                     Bitmap.CompressFormat.JPEG,
                     60,
-                    mainActivity.contentResolver.openOutputStream(Uri.fromFile(file))
+                    fileOutputStream
                 )
                 fileOutputStream.flush()
                 fileOutputStream.close()
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("Exception", e.toString())
+                return null
             }
             file
         } catch (e: Exception) {
