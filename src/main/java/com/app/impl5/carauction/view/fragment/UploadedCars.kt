@@ -98,7 +98,7 @@ class UploadedCars(val type: String, val context_2: NewMyCars) : BaseFragment(),
                     if (lastPage == 0) {
                         lastPage = totalItemsAvailable / visibleThreshold
                     } else {
-                        lastPage = totalItemsAvailable / visibleThreshold + 10
+                        lastPage = totalItemsAvailable / visibleThreshold + 1
                     }
                 }
                 if (t.myList.size != 0) {
@@ -120,11 +120,22 @@ class UploadedCars(val type: String, val context_2: NewMyCars) : BaseFragment(),
     }
 
     override fun <T> onFalse(t: T) {
-
+        onLoadFailed()
     }
 
     override fun failure(t: Throwable) {
+        onLoadFailed()
+    }
 
+    private fun onLoadFailed() {
+        if (isLoading) {
+            currentPage -= PAGE_START
+            isLoading = false
+        }
+        if (view != null) {
+            requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
+            Util.showToast("Could not load cars. Please try again.", requireActivity())
+        }
     }
 
 
@@ -134,6 +145,7 @@ class UploadedCars(val type: String, val context_2: NewMyCars) : BaseFragment(),
      */
     private val PAGE_START = 10
     private var isLoading = false
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
 
     private var visibleThreshold = 0
@@ -157,7 +169,8 @@ class UploadedCars(val type: String, val context_2: NewMyCars) : BaseFragment(),
         requireView().findViewById<RecyclerView>(R.id.recycleMyCars).layoutManager = linearLayoutManager
         myCarsAdapter = MyCarInspecAdapter(selectedCarList, context_2, "My Cars", type, getSharedPrefsHelper()!!, getImageLoader())
         requireView().findViewById<RecyclerView>(R.id.recycleMyCars).adapter = myCarsAdapter
-        requireView().findViewById<RecyclerView>(R.id.recycleMyCars).addOnScrollListener(object :
+        scrollListener?.let { requireView().findViewById<RecyclerView>(R.id.recycleMyCars).removeOnScrollListener(it) }
+        scrollListener = object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -183,7 +196,8 @@ class UploadedCars(val type: String, val context_2: NewMyCars) : BaseFragment(),
                     }
                 }
             }
-        })
+        }
+        requireView().findViewById<RecyclerView>(R.id.recycleMyCars).addOnScrollListener(scrollListener!!)
         loadFirstPage(currentPage.toString())
     }
 
