@@ -187,11 +187,11 @@ class NewTaskCardFragment : BaseFragment(), ResponseCallback, CardStackListener,
 
 
     /**
-     * Only the adapter gets filterList. arraylist keeps the earlier tasks, and onCardDisappeared
-     * still compares against its size.
+     * arraylist takes a copy of filterList, so onCardDisappeared compares against the cards shown.
      */
     fun filterCard(filterList: ArrayList<TaskList>, taskID: String) {
         Log.d("CheckListSize", "" + filterList.size)
+        arraylist = ArrayList(filterList)
 
 
         adapter.updateData(filterList, taskID)
@@ -279,7 +279,7 @@ class NewTaskCardFragment : BaseFragment(), ResponseCallback, CardStackListener,
         } else if (result is UpdateStatusSuccess) {
             if (result!!.status.equals("success")) {
                 var message = result.message
-                Util.showToast(message, activity!!)
+                activity?.let { Util.showToast(message, it) }
 
                 // Reloads the tasks so the cards show the changed status.
                 taskListApi(-1)
