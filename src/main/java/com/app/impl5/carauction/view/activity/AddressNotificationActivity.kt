@@ -190,6 +190,11 @@ class AddressNotificationActivity : BaseActivity(), ResponseCallback ,SwipeRefre
 
 
     override fun <T : Any?> onFalse(t: T) {
+        findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing=false
+        if (isLoading) {
+            currentPage = currentPage - 1
+            isLoading = false
+        }
     }
 
     override fun failure(t: Throwable) {

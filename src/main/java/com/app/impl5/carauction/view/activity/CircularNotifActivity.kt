@@ -123,6 +123,7 @@ class CircularNotifActivity : BaseActivity(), ResponseCallback,
         circularAdapter = CircularAdapter(this, listNotification)
         recycleNotificationStatus.adapter = circularAdapter
 
+        recycleNotificationStatus.clearOnScrollListeners()
         recycleNotificationStatus.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -231,11 +232,21 @@ class CircularNotifActivity : BaseActivity(), ResponseCallback,
     }
 
     override fun <T> onFalse(error: T) {
-        // a refused or failed call leaves the screen as it is
+        // a refused or failed call stops the spinner and lets paging resume
+        if (pullToRefreshDocNotif != null) pullToRefreshDocNotif.isRefreshing = false
+        if (isLoading) {
+            currentPage -= 10
+            isLoading = false
+        }
     }
 
     override fun failure(error: Throwable) {
-        // a refused or failed call leaves the screen as it is
+        // a refused or failed call stops the spinner and lets paging resume
+        if (pullToRefreshDocNotif != null) pullToRefreshDocNotif.isRefreshing = false
+        if (isLoading) {
+            currentPage -= 10
+            isLoading = false
+        }
     }
 
     fun getCircularNotifList() {

@@ -433,7 +433,8 @@ class MyCarsOrders : BaseActivity(), ResponseCallback,
     }
 
     override fun <T> onFalse(t: T) {
-
+        findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing=false
+        isLoading=false
     }
 
     override fun onResume() {

@@ -258,7 +258,9 @@ class MyRcStatus : BaseActivity(), ResponseCallback,
     }
 
     override fun <T : Any?> onFalse(response: T) {
-        // A refused or failed call leaves the screen as it is.
+        // A refused call stops the refresh spinner and tells the user.
+        findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
+        Util.showToast("Something went wrong. Please try again.", this)
     }
 
     /**

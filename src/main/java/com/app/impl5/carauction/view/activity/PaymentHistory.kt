@@ -150,6 +150,8 @@ class PaymentHistory : BaseActivity(), ResponseCallback, OnPayClick, ConfirmDial
     }
 
     override fun <T> onFalse(response: T) {
+        findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing = false
+        isLoading = false
     }
 
     override fun onResume() {

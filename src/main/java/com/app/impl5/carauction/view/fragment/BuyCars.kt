@@ -478,6 +478,7 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
 
             } else {
                 Util.showToast(msg.reason, requireActivity())
+                view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
             }
         } else if (msg is CommonSuccessBean) {
             // A favourite change succeeded: favourites are fetched again so the hearts follow.
@@ -652,14 +653,16 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
     }
 
     /**
-     * Only the adapter is notified. The refresh indicator and isLoading are left as they are.
+     * The adapter is notified and the refresh indicator stops. isLoading is left as it is.
      */
     override fun <T : Any?> onFalse(msg: T) {
         carsAdapter?.notifyDataSetChanged()
+        view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
     }
 
     override fun failure(throwable: Throwable) {
         carsAdapter?.notifyDataSetChanged()
+        view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
     }
 
     private fun setDataInList(homeList: ArrayList<CarListData>) {

@@ -110,6 +110,7 @@ class FavCars : BaseFragment, ResponseCallback, SwipeRefreshLayout.OnRefreshList
             imageLoader
         )
         requireView().findViewById<RecyclerView>(R.id.recycleMyCars).adapter = myCarsAdapter
+        requireView().findViewById<RecyclerView>(R.id.recycleMyCars).clearOnScrollListeners()
         requireView().findViewById<RecyclerView>(R.id.recycleMyCars)
             .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -183,6 +183,7 @@ class JoinedOkshanCar(val type: String, private val context: NewMyCars) : BaseFr
                     pullToRefresh.visibility = View.GONE
                 }
             } else {
+                isLoading = false
                 Util.showToast("No Cars found!", requireActivity())
             }
         } else if (o is CommonSuccessBean) {
@@ -210,7 +211,11 @@ class JoinedOkshanCar(val type: String, private val context: NewMyCars) : BaseFr
     }
 
     override fun <T : Any?> onFalse(o: T) {
-
+        pullToRefresh?.setRefreshing(false)
+        if (isLoading) {
+            currentPage -= PAGE_START
+        }
+        isLoading = false
     }
 
     override fun failure(error: Throwable) {

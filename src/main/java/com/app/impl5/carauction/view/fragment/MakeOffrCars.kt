@@ -87,6 +87,7 @@ class MakeOffrCars(val type: String, private val context: NewMyCars) : BaseFragm
         )
         requireView().findViewById<RecyclerView>(R.id.recycleMyCars).setAdapter(myCarsAdapter)
 
+        requireView().findViewById<RecyclerView>(R.id.recycleMyCars).clearOnScrollListeners()
         requireView().findViewById<RecyclerView>(R.id.recycleMyCars)
             .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -184,6 +185,7 @@ class MakeOffrCars(val type: String, private val context: NewMyCars) : BaseFragm
                 }
 
             } else {
+                isLoading = false
                 Util.showToast(
                     "No Cars found!",
                     requireActivity()
@@ -252,5 +254,11 @@ class MakeOffrCars(val type: String, private val context: NewMyCars) : BaseFragm
     }
 
     override fun <T> onFalse(response: T) {
+        if (isLoading) {
+            currentPage -= 10
+            isLoading = false
+        }
+        view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
+        activity?.let { Util.showToast("Something went wrong!", it) }
     }
 }

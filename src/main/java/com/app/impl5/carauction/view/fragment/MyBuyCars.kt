@@ -86,6 +86,7 @@ class MyBuyCars(val type: String, @get:JvmName("getContext_2") val context: NewM
 
         myCarsAdapter = MyCarInspecAdapter(buyNow, context, "pendingBuy", type,sharedPrefsHelper!!, imageLoader)
         requireView().findViewById<RecyclerView>(R.id.recycleMyCars).setAdapter(myCarsAdapter)
+        requireView().findViewById<RecyclerView>(R.id.recycleMyCars).clearOnScrollListeners()
         requireView().findViewById<RecyclerView>(R.id.recycleMyCars)
             .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -171,6 +172,7 @@ class MyBuyCars(val type: String, @get:JvmName("getContext_2") val context: NewM
                         requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).setVisibility(View.GONE)
                     }
                 } else {
+                    isLoading = false
                     Util.showToast("No Cars found!", requireActivity())
                 }
             }
@@ -196,7 +198,12 @@ class MyBuyCars(val type: String, @get:JvmName("getContext_2") val context: NewM
     }
 
     override fun <T : Any?> onFalse(t: T) {
-
+        if (isLoading) {
+            currentPage -= 10
+            isLoading = false
+        }
+        view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.setRefreshing(false)
+        activity?.let { Util.showToast("Something went wrong", it) }
     }
 
     override fun onRefresh() {

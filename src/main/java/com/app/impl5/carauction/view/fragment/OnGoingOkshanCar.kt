@@ -214,6 +214,8 @@ class OnGoingOkshanCar(val type: String, val context: NewMyCars) : BaseFragment(
     }
 
     override fun <T : Any?> onFalse(t: T) {
+        isLoading = false
+        view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
     }
 
     override fun failure(t: Throwable) {

@@ -169,11 +169,13 @@ class Orders(var type: String = ""):BaseFragment(),ResponseCallback,
                         }
                 }
 
-                // An empty result shows the empty view and hides the list container instead.
+                // An empty first page shows the empty view and hides the list container instead.
                 if (response.appList.size != 0) {
                     requireView().emptyV_UploadOT.visibility = View.GONE
                     requireView().pullToRefresh.visibility = View.VISIBLE
                     setDataInList(response.appList)
+                } else if (isLoading) {
+                    isLoading = false
                 } else {
                     requireView().emptyV_UploadOT.visibility = View.VISIBLE
                     requireView().pullToRefresh.visibility = View.GONE
@@ -201,6 +203,8 @@ class Orders(var type: String = ""):BaseFragment(),ResponseCallback,
                     requireView().emptyV_UploadOT.visibility = View.GONE
                     requireView().pullToRefresh.visibility = View.VISIBLE
                     setDataInList(response.appList)
+                } else if (isLoading) {
+                    isLoading = false
                 } else {
                     requireView().emptyV_UploadOT.visibility = View.VISIBLE
                     requireView().pullToRefresh.visibility = View.GONE
@@ -229,6 +233,8 @@ class Orders(var type: String = ""):BaseFragment(),ResponseCallback,
                     requireView().emptyV_UploadOT.visibility = View.GONE
                     requireView().pullToRefresh.visibility = View.VISIBLE
                     setDataInList(response.appList)
+                } else if (isLoading) {
+                    isLoading = false
                 } else {
                     requireView().emptyV_UploadOT.visibility = View.VISIBLE
                     requireView().pullToRefresh.visibility = View.GONE

@@ -107,6 +107,8 @@ class UploadedCars(val type: String, val context_2: NewMyCars) : BaseFragment(),
                         requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).visibility = View.VISIBLE
                         setDataInList(t.myList)
                     }
+                } else if (isLoading) {
+                    isLoading = false
                 } else {
                     if (requireView().findViewById<CardView>(R.id.emptyV_UploadMC) != null) {
                         requireView().findViewById<CardView>(R.id.emptyV_UploadMC).visibility = View.VISIBLE
@@ -114,6 +116,7 @@ class UploadedCars(val type: String, val context_2: NewMyCars) : BaseFragment(),
                     }
                 }
             } else {
+                isLoading = false
                 Util.showToast("No Cars found!", requireActivity())
             }
         }
