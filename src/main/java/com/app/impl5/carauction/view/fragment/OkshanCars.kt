@@ -231,12 +231,12 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
                 // divisor. Otherwise lastPage keeps its earlier value.
                 if (page != 0 && visibleThreshold != 0) {
                     // Example: a total of 40 at 10 per page leaves remainder 0, so lastPage is 40
-                    // / 10 = 4. A total of 45 leaves remainder 5, so lastPage is 45 / 10 + 20 =
-                    // 24.
+                    // / 10 = 4. A total of 45 leaves remainder 5, so lastPage is 45 / 10 + 1 =
+                    // 5.
                     lastPage = page % visibleThreshold
                     if (lastPage == 0) {
                         lastPage = page / visibleThreshold
-                    } else lastPage = (page / visibleThreshold) + 20
+                    } else lastPage = (page / visibleThreshold) + 1
 
                 }
                 isPage30Sec = false
