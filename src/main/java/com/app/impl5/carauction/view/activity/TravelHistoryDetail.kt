@@ -199,6 +199,8 @@ class TravelHistoryDetail : BaseActivity(), ResponseCallback {
     }
 
     override fun failure(t: Throwable) {
-
+        childList.clear()
+        findViewById<RecyclerView>(R.id.recycler_view_detail).visibility = View.GONE
+        findViewById<CardView>(R.id.empty_view_detail).visibility = View.VISIBLE
     }
 }
