@@ -304,8 +304,9 @@ class MyPreferences : BaseActivity(), ResponseCallback {
     }
 
 
-    // A failed response of any type moves on to the saved preferences.
+    // A failed response of any type shows a message and moves on to the saved preferences.
     override fun <T> onFalse(responseClass: T) {
+        Util.showToast("Something went wrong", this)
         if (responseClass is AllBrandBean) {
             getSavedPref()
         } else {

@@ -147,6 +147,8 @@ class ViewOffers : BaseActivity(), ResponseCallback,
                 // The listing is reloaded so the adapter is rebuilt with clickAccept derived from
                 // the server's data.
                 viewOffers()
+            } else {
+                Util.showMsgOnUI(`object`.reason, this)
             }
         }
 
@@ -154,6 +156,8 @@ class ViewOffers : BaseActivity(), ResponseCallback,
             if (`object`.status.equals("success")) {
                 Toast.makeText(this, "Cancelled", Toast.LENGTH_LONG).show()
                 viewOffers()
+            } else {
+                Util.showMsgOnUI(`object`.reason, this)
             }
         }
 
