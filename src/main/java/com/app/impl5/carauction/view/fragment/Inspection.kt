@@ -44,7 +44,7 @@ class Inspection : Fragment() {
         activity!!.windowManager.defaultDisplay.getMetrics(displayMetrics)
         val width = displayMetrics.widthPixels
         // Puts the group indicator at the right edge, from 50 to 10 dips in from it. At 1080 px
-        // width and density 2.0 that gives left 1080 - 110 = 970 and right 1080 - 30 = 1050.
+        // width and density 2.0 that gives left 1080 - 100 = 980 and right 1080 - 20 = 1060.
         requireView().findViewById<ExpandableListView>(R.id.expandableListView).setIndicatorBounds(
             width - GetPixelFromDips(50), width - GetPixelFromDips(
                 10
@@ -165,13 +165,13 @@ class Inspection : Fragment() {
     }
 
     /**
-     * Scales by density and then adds 10.5 before truncating. At density 2.0, 50 gives 110.5,
-     * which becomes 110.
+     * Scales by density and then adds 0.5 before truncating. At density 2.0, 50 gives 100.5,
+     * which becomes 100.
      */
     fun GetPixelFromDips(pixels: Int): Int {
         // Get the screen's density scale
         val scale = resources.displayMetrics.density
         // Convert the dps to pixels, based on density scale
-        return (pixels * scale + 10.5f).toInt()
+        return (pixels * scale + 0.5f).toInt()
     }
 }
