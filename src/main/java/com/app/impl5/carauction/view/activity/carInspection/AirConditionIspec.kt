@@ -173,10 +173,10 @@ class AirConditionIspec : BaseActivity(), ResponseCallback {
                 if (mg!!.toDouble() <= 5) {
                     // The row index must be valid in aclidata, docList and selectedDataList; an
                     // out-of-range index throws and is only printed by the catch below.
+                    selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                     aclidata[position].editPic = file.name
                     docList[position].pic = file.name
                     adapter?.notifyItemChanged(position)
-                    selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                 } else
                     Util.showMsgOnUI("Selected Image greater than 5 mb", this)
 
@@ -190,10 +190,10 @@ class AirConditionIspec : BaseActivity(), ResponseCallback {
                 val file = File(FileUriUtils.getRealPath(this, selectedImage))
                 val mg = Util.getFileSize(file)
                 if (mg!!.toDouble() <= 5) {
+                    selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                     aclidata[position].editPic = file.name
                     docList[position].pic = file.name
                     adapter?.notifyItemChanged(position)
-                    selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
 
                 } else
                     Util.showMsgOnUI("Selected Image greater than 5 mb", this)
@@ -223,10 +223,13 @@ class AirConditionIspec : BaseActivity(), ResponseCallback {
                 selectedImage = Uri.parse(sharedPrefsHelper?.get("image_uri", "") as String)
                 picturePath = FileUriUtils.getRealPath(this, selectedImage) as String
                 val file = File(FileUriUtils.getRealPath(this, selectedImage))
-                aclidata[position].editPic = file.name
-                docList[position].pic = file.name
-                adapter?.notifyItemChanged(position)
-                selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
+                if (Util.getFileSize(file)!!.toDouble() <= 5.0) {
+                    selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
+                    aclidata[position].editPic = file.name
+                    docList[position].pic = file.name
+                    adapter?.notifyItemChanged(position)
+                } else
+                    Util.showMsgOnUI("Selected Image greater than 5 mb", this)
                 // The keys are cleared only after the row is updated, so a failure above leaves
                 // them in place and the pickup is retried on the next resume.
                 sharedPrefsHelper?.deleteSavedData("type")

@@ -964,7 +964,10 @@ class BasicInfo : BaseActivity(), ResponseCallback, View.OnClickListener {
                 selectedImage = Uri.parse(sharedPrefsHelper?.get("image_uri", "")!!)
                 picturePath = FileUriUtils.getRealPath(this, selectedImage)!!
                 var file=File(FileUriUtils.getRealPath(this, selectedImage))
-                setImg(type,file, selectedImage)
+                if (Util.getFileSize(file)!!.toDouble() <= 5.0) {
+                    setImg(type,file, selectedImage)
+                } else
+                    Util.showMsgOnUI("Selected Image greater than 5 mb",this)
                 sharedPrefsHelper?.deleteSavedData("type")
                 sharedPrefsHelper?.deleteSavedData("image_uri")
 

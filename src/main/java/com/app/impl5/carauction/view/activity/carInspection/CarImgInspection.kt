@@ -92,8 +92,8 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
         setClick()
 
         findViewById<Button>(R.id.btnDone).setOnClickListener {
-            // checkImgList holds names from two sources: image names from the inspection detail
-            // response and slot tags added once per slot in setImg. Saving needs at least 4 entries.
+            // checkImgList holds slot tags from two sources: the inspection detail response and
+            // setImg, each slot added once. Saving needs at least 4 entries.
             if (checkImgList.size >= 4){
                 saveCarImg()
             }else{
@@ -330,6 +330,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                Util.showMsgOnUI("Unable to load the selected image", this)
             }
 
 
@@ -402,7 +403,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
                     // Only the first entry of basicList is read; an empty list throws here.
                     if (!response.basicList[0].pic1.isNullOrEmpty()){
                         getImageLoader().displayImage(Util.setImagePath(response.basicList[0].pic1),findViewById<AppCompatImageView>(R.id.img1),cusProfilePic())
-                        checkImgList.add(response.basicList[0].pic1)
+                        if (!checkImgList.contains("pic1")) checkImgList.add("pic1")
                         // image1..image7 and imageList are set only in view mode. The images are
                         // still displayed and counted in edit mode.
                         if (isView){
@@ -421,7 +422,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
 
                     if (!response.basicList[0].pic2.isNullOrEmpty()){
                         getImageLoader().displayImage(Util.setImagePath(response.basicList[0].pic2),findViewById<AppCompatImageView>(R.id.img2),cusProfilePic())
-                        checkImgList.add(response.basicList[0].pic2)
+                        if (!checkImgList.contains("pic2")) checkImgList.add("pic2")
                         if (isView){
                             image2 = response.basicList[0].pic2
                             if (image2.isNotEmpty()){
@@ -436,7 +437,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
 
                     if (!response.basicList[0].pic3.isNullOrEmpty()){
                         getImageLoader().displayImage(Util.setImagePath(response.basicList[0].pic3),findViewById<AppCompatImageView>(R.id.img3),cusProfilePic())
-                        checkImgList.add(response.basicList[0].pic3)
+                        if (!checkImgList.contains("pic3")) checkImgList.add("pic3")
                         if (isView){
                             image3 = response.basicList[0].pic3
                             if (image3.isNotEmpty()){
@@ -451,7 +452,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
 
                     if (!response.basicList[0].pic4.isNullOrEmpty()){
                         getImageLoader().displayImage(Util.setImagePath(response.basicList[0].pic4),findViewById<AppCompatImageView>(R.id.img4),cusProfilePic())
-                        checkImgList.add(response.basicList[0].pic4)
+                        if (!checkImgList.contains("pic4")) checkImgList.add("pic4")
                         if (isView){
                             image4 = response.basicList[0].pic4
                             if (image4.isNotEmpty()){
@@ -466,7 +467,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
 
                     if (!response.basicList[0].pic5.isNullOrEmpty()){
                         getImageLoader().displayImage(Util.setImagePath(response.basicList[0].pic5),findViewById<AppCompatImageView>(R.id.img5),cusProfilePic())
-                        checkImgList.add(response.basicList[0].pic5)
+                        if (!checkImgList.contains("pic5")) checkImgList.add("pic5")
                         if (isView){
                             image5 = response.basicList[0].pic5
                             if (image5.isNotEmpty()){
@@ -481,7 +482,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
 
                     if (!response.basicList[0].pic6.isNullOrEmpty()){
                         getImageLoader().displayImage(Util.setImagePath(response.basicList[0].pic6),findViewById<AppCompatImageView>(R.id.img6),cusProfilePic())
-                        checkImgList.add(response.basicList[0].pic6)
+                        if (!checkImgList.contains("pic6")) checkImgList.add("pic6")
                         if (isView){
                             image6 = response.basicList[0].pic6
                             if (image6.isNotEmpty()){
@@ -496,7 +497,7 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
 
                     if (!response.basicList[0].pic7.isNullOrEmpty()){
                         getImageLoader().displayImage(Util.setImagePath(response.basicList[0].pic7),findViewById<AppCompatImageView>(R.id.img7),cusProfilePic())
-                        checkImgList.add(response.basicList[0].pic7)
+                        if (!checkImgList.contains("pic7")) checkImgList.add("pic7")
                         if (isView){
                             image7 = response.basicList[0].pic7
                             if (image7.isNotEmpty()){
@@ -560,7 +561,10 @@ class CarImgInspection:BaseActivity(),View.OnClickListener, ResponseCallback {
                 val saveFile = File(FileUriUtils.getRealPath(this, selectedImage))
                 // The slot comes from the "type" field of this activity, which the tap handler set
                 // before the picker opened.
-                setImg(type, saveFile, selectedImage)
+                if (Util.getFileSize(saveFile)!!.toDouble() <= 5.0) {
+                    setImg(type, saveFile, selectedImage)
+                } else
+                    Util.showMsgOnUI("Selected Image greater than 5 mb", this)
                 sharedPrefsHelper?.deleteSavedData("type")
                 sharedPrefsHelper?.deleteSavedData("image_uri")
             }

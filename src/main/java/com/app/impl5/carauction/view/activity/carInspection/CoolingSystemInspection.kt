@@ -178,10 +178,10 @@ class CoolingSystemInspection : BaseActivity(), ResponseCallback {
                         // aclidata, docList and selectedDataList must all have an entry at
                         // position; otherwise the catch below only logs the error and the row
                         // keeps its old picture.
+                        selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                         aclidata.get(position).editPic = file.name
                         docList.get(position).pic = file.name
                         adapter?.notifyItemChanged(position)
-                        selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                     } else {
                         Util.showMsgOnUI("Selected Image greater than 5 mb", this)
                     }
@@ -190,10 +190,10 @@ class CoolingSystemInspection : BaseActivity(), ResponseCallback {
                     picturePath = selectedImage.path!!
                     val file: File = File(FileUriUtils.getRealPath(this, selectedImage))
                     if (Util.getFileSize(file)!!.toDouble() <= 5.0) {
+                        selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                         aclidata.get(position).editPic = file.name
                         docList.get(position).pic = file.name
                         adapter?.notifyItemChanged(position)
-                        selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                     } else {
                         Util.showMsgOnUI("Selected Image greater than 5 mb", this)
                     }
@@ -237,10 +237,13 @@ class CoolingSystemInspection : BaseActivity(), ResponseCallback {
                 selectedImage = Uri.parse(selimage)
                 picturePath = FileUriUtils.getRealPath(this, selectedImage)!!
                 val file: File = File(FileUriUtils.getRealPath(this, selectedImage))
-                aclidata.get(position).editPic = file.name
-                docList.get(position).pic = file.name
-                adapter?.notifyItemChanged(position)
-                selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
+                if (Util.getFileSize(file)!!.toDouble() <= 5.0) {
+                    selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
+                    aclidata.get(position).editPic = file.name
+                    docList.get(position).pic = file.name
+                    adapter?.notifyItemChanged(position)
+                } else
+                    Util.showMsgOnUI("Selected Image greater than 5 mb", this)
             }
         } catch (e: Exception) {
             e.printStackTrace()

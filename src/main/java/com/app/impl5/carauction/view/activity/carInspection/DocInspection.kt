@@ -288,11 +288,11 @@ class DocInspection : BaseActivity(), ResponseCallback {
                         val selectedFileSize = Util.getFileSize(file)!!
                         // Compared against 5.0, matching the 5 mb limit in the message.
                         if (selectedFileSize.toDouble() <= 5.0) {
+                            selectedDataList[position].img =
+                                Util.saveBitmapToFile(this, file)!!
                             aclidata[position].editPic = file.name
                             docList[position].pic = file.name
                             adapter?.notifyItemChanged(position)
-                            selectedDataList[position].img =
-                                Util.saveBitmapToFile(this, file)!!
                             findViewById<RecyclerView>(R.id.recycleDocXml).smoothScrollToPosition(position)
                         } else {
                             Util.showMsgOnUI("Selected Image greater than 5 mb", this)
@@ -314,6 +314,7 @@ class DocInspection : BaseActivity(), ResponseCallback {
 
                     val selectedFileSize = Util.getFileSize(file)!!
                     if (selectedFileSize.toDouble() <= 5.0) {
+                        selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                         aclidata[position].editPic = file.name
                         docList[position].pic = file.name
                         // Integer division truncates, so 1,500 bytes gives 1 KB, and 3,500,000
@@ -322,7 +323,6 @@ class DocInspection : BaseActivity(), ResponseCallback {
                         val mbSize = file_size / 1024
                         Log.d("ImageSize", "" + file_size)
                         adapter?.notifyItemChanged(position)
-                        selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                     } else {
                         Util.showMsgOnUI("Selected Image greater than 5 mb", this)
                     }
@@ -519,12 +519,15 @@ class DocInspection : BaseActivity(), ResponseCallback {
                 this.selectedImage = selectedImage
                 picturePath = FileUriUtils.getRealPath(this, this.selectedImage)!!
                 val file = File(FileUriUtils.getRealPath(this, selectedImage))
-                aclidata[position].editPic = file.name
-                docList[position].pic = file.name
-                adapter?.notifyItemChanged(position)
-                selectedDataList[position].img =
-                    Util.saveBitmapToFile(this, file)!!
-                findViewById<RecyclerView>(R.id.recycleDocXml).smoothScrollToPosition(position)
+                if (Util.getFileSize(file)!!.toDouble() <= 5.0) {
+                    selectedDataList[position].img =
+                        Util.saveBitmapToFile(this, file)!!
+                    aclidata[position].editPic = file.name
+                    docList[position].pic = file.name
+                    adapter?.notifyItemChanged(position)
+                    findViewById<RecyclerView>(R.id.recycleDocXml).smoothScrollToPosition(position)
+                } else
+                    Util.showMsgOnUI("Selected Image greater than 5 mb", this)
 
                 sharedPrefsHelper?.deleteSavedData("type")
                 sharedPrefsHelper?.deleteSavedData("image_uri")

@@ -155,13 +155,13 @@ class EnginInspection : BaseActivity(), ResponseCallback {
                 val imageFilePath=File(picturePath)
                 // images larger than 5 MB are rejected
                 if (Util.getFileSize(imageFilePath)!!.toDouble() <= 5.0) {
+                    // Throws if selectedDataList has no entry at position. The row has not
+                    // been redrawn with the new name by then.
+                    selectedDataList[position].img = Util.saveBitmapToFile(this, imageFilePath)!!
                     val mainObject = aclidata[position]
                     mainObject.editPic = imageFilePath.name
                     docList[position].pic=imageFilePath.name
                     adapter?.notifyItemChanged(position)
-                    // Throws if selectedDataList has no entry at position. The row has already
-                    // been redrawn with the new name by then.
-                    selectedDataList[position].img = Util.saveBitmapToFile(this, imageFilePath)!!
                 } else
                     Util.showMsgOnUI("Selected Image greater than 5 mb",this)
 
@@ -179,11 +179,11 @@ class EnginInspection : BaseActivity(), ResponseCallback {
                 val imageFilePath=File(FileUriUtils.getRealPath(this, selectedImage))
                 // Same 5.0 size limit as the camera path.
                 if (Util.getFileSize(imageFilePath)!!.toDouble() <= 5.0) {
+                    selectedDataList[position].img = Util.saveBitmapToFile(this, imageFilePath)!!
                     val mainObject = aclidata[position]
                     mainObject.editPic = imageFilePath.name
                     docList[position].pic=imageFilePath.name
                     adapter?.notifyItemChanged(position)
-                    selectedDataList[position].img = Util.saveBitmapToFile(this, imageFilePath)!!
 
                 } else
                     Util.showMsgOnUI("Selected Image greater than 5 mb",this)
@@ -235,11 +235,11 @@ class EnginInspection : BaseActivity(), ResponseCallback {
                 picturePath = FileUriUtils.getRealPath(this, this!!.selectedImage)!!
                 val imageFilePath=File(FileUriUtils.getRealPath(this, selectedImage))
                 if (Util.getFileSize(imageFilePath)!!.toDouble() <= 5.0) {
+                    selectedDataList[position].img = Util.saveBitmapToFile(this, imageFilePath)!!
                     val mainObject = aclidata[position]
                     mainObject.editPic = imageFilePath.name
                     docList[position].pic=imageFilePath.name
                     adapter?.notifyItemChanged(position)
-                    selectedDataList[position].img = Util.saveBitmapToFile(this, imageFilePath)!!
                 } else
                     Util.showMsgOnUI("Selected Image greater than 5 mb",this)
 

@@ -260,11 +260,6 @@ class EnginSoundInspection : BaseActivity(), ResponseCallback,
 
     private fun playVideo(url: String) {
         setVideoAreaSize(url)
-        // Resumes from the position saved in onPause or restored from instance state. Zero starts
-        // from the beginning.
-        if (mSeekPosition > 0) {
-            videoView.seekTo(mSeekPosition)
-        }
         videoView.start()
         media_controller.setTitle("Engin Sound Video")
     }
@@ -295,6 +290,11 @@ class EnginSoundInspection : BaseActivity(), ResponseCallback,
             video_layout.layoutParams = videoLayoutParams
 
             videoView.setVideoPath(videoUrl)
+            // setVideoPath clears an earlier seek, so the position saved in onPause or restored
+            // from instance state is applied after it. Zero starts from the beginning.
+            if (mSeekPosition > 0) {
+                videoView.seekTo(mSeekPosition)
+            }
             videoView.requestFocus()
         }
     }

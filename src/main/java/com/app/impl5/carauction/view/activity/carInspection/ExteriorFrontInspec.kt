@@ -306,12 +306,12 @@ class ExteriorFrontInspec : BaseActivity(), ResponseCallback {
 
 
 
+                    selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                     aclidata[position].editPic = File(picturePath).name
                     docList?.let {
                         it[position].pic = File(picturePath).name
                     }
                     adapter?.notifyItemChanged(position)
-                    selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                     // Both keys are removed only after the image has been applied. If an exception
                     // occurs earlier, they remain and the next resume tries again.
                     sharedPrefsHelper?.deleteSavedData("type")

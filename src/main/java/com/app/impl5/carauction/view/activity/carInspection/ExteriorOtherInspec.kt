@@ -226,10 +226,10 @@ class ExteriorOtherInspec : BaseActivity(), ResponseCallback {
                 selectedImage = Uri.parse(sharedPrefsHelper?.get("image_uri", "")!!)
                 picturePath = FileUriUtils.getRealPath(this, selectedImage)!!
                 val file = File(FileUriUtils.getRealPath(this, selectedImage)!!)
+                selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
                 aclidata[position].editPic = file.name
                 docList[position].pic = file.name
                 adapter?.notifyItemChanged(position)
-                selectedDataList[position].img = Util.saveBitmapToFile(this, file)!!
 
                 // The keys are cleared so the image is applied only once. If an earlier step
                 // throws, they stay and are retried on the next resume.

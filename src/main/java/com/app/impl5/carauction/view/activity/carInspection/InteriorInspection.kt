@@ -233,11 +233,14 @@ class InteriorInspection : BaseActivity(),ResponseCallback {
                 selectedImage = Uri.parse(imageUriString!!)
                 picturePath = FileUriUtils.getRealPath(this, selectedImage)!!
                 val file = File(FileUriUtils.getRealPath(this, selectedImage))
-                aclidata.get(position).editPic=file.name
-                docList.get(position).pic=file.name
-                adapter?.notifyItemChanged(position)
-                val newBit = Util.saveBitmapToFile(this, file)
-                selectedDataList.get(position).img=newBit!!
+                if (Util.getFileSize(file)!!.toDouble() <= 5.0) {
+                    aclidata.get(position).editPic=file.name
+                    docList.get(position).pic=file.name
+                    adapter?.notifyItemChanged(position)
+                    val newBit = Util.saveBitmapToFile(this, file)
+                    selectedDataList.get(position).img=newBit!!
+                } else
+                    Util.showMsgOnUI("Selected Image greater than 5 mb",this)
                 // The keys are cleared only after the image is applied. If an earlier step throws,
                 // they remain and the same image is retried on the next resume.
                 sharedPrefsHelper?.deleteSavedData("type");

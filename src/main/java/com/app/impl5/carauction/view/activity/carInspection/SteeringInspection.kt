@@ -192,10 +192,10 @@ class SteeringInspection : BaseActivity(), ResponseCallback {
                     val size = Util.getFileSize(file)
                     // A size above 5.0 is rejected, and none of the three lists is changed.
                     if (size!!.toDouble() <= 5.0) {
+                        selectedDataList[position].img = Util.saveBitmapToFile(this,file)!!
                         aclidata[position].editPic = file.name
                         docList[position].pic = file.name
                         adapter?.notifyItemChanged(position)
-                        selectedDataList[position].img = Util.saveBitmapToFile(this,file)!!
                     } else {
                         Util.showMsgOnUI("Selected Image greater than 5 mb",this)
                     }
@@ -209,10 +209,10 @@ class SteeringInspection : BaseActivity(), ResponseCallback {
                     val file = File(FileUriUtils.getRealPath(this, selectedImage))
                     val size = Util.getFileSize(file)
                     if (size!!.toDouble() <= 5.0) {
+                        selectedDataList[position].img = Util.saveBitmapToFile(this,file)!!
                         aclidata[position].editPic = file.name
                         docList[position].pic = file.name
                         adapter?.notifyItemChanged(position)
-                        selectedDataList[position].img = Util.saveBitmapToFile(this,file)!!
                     } else {
                         Util.showMsgOnUI("Selected Image greater than 5 mb",this)
                     }
@@ -249,10 +249,10 @@ class SteeringInspection : BaseActivity(), ResponseCallback {
 
                 picturePath = FileUriUtils.getRealPath(this, selectedImage)!!
                 val file = File(FileUriUtils.getRealPath(this, selectedImage))
+                selectedDataList[position].img = Util.saveBitmapToFile(this,file)!!
                 aclidata[position].editPic = file.name
                 docList[position].pic = file.name
                 adapter?.notifyItemChanged(position)
-                selectedDataList[position].img = Util.saveBitmapToFile(this,file)!!
                 sharedPrefsHelper?.deleteSavedData("type")
                 sharedPrefsHelper?.deleteSavedData("image_uri")
             }

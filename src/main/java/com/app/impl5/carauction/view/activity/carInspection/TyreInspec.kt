@@ -220,10 +220,10 @@ class TyreInspec : BaseActivity(), ResponseCallback {
                 sharedPrefsHelper?.deleteSavedData("image_uri")
                 picturePath = FileUriUtils.getRealPath(this@TyreInspec, selectedImage)!!
                 val image = File(FileUriUtils.getRealPath(this@TyreInspec, selectedImage))
+                selectedDataList[position].img = Util.saveBitmapToFile(this@TyreInspec, image)!!
                 aclidata?.get(position)?.editPic = image.name
                 docList.getOrNull(position)?.pic = image.name
                 adapter?.notifyItemChanged(position)
-                selectedDataList[position].img = Util.saveBitmapToFile(this@TyreInspec, image)!!
             }
         } catch (e: Exception) {
             e.printStackTrace()
