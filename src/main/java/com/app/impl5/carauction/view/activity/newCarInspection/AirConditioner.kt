@@ -254,12 +254,12 @@ class AirConditioner : BaseActivity() ,ResponseCallback, ConfirmDialogInterface 
             // The comparison is case-sensitive, so "Success" is treated as a failure and nothing
             // is filled in.
             if (status.equals("success", ignoreCase = false)) {
-                var detailList = commonBean.carDocInfo?.details
+                var detailList = commonBean.carDocInfo?.details.orEmpty()
 
                 // Each known id stores its value and then redraws its chip group, so the saved
                 // value appears as the current selection. Ids outside 125 to 130 fall through the
                 // when and are skipped.
-                for (i in 0 until detailList!!.size) {
+                for (i in 0 until detailList.size) {
                     when (detailList[i].notationId) {
                         125 -> {
                             str_compressor = detailList[i].tagValue!!

@@ -507,7 +507,7 @@ class DocInspection : BaseActivity(), ResponseCallback,
         } else if (response is GetcarInspeBean) {
             if (response.status.equals("success")) {
                 val carDocInfo: CarDocInfo? = response.carDocInfo
-                var detail_list: List<Detail>? = carDocInfo?.details
+                var detail_list: List<Detail> = carDocInfo?.details.orEmpty()
 
                 var imageFront = carDocInfo?.rc_3
                 var imageBack = carDocInfo?.rc_4
@@ -519,7 +519,7 @@ class DocInspection : BaseActivity(), ResponseCallback,
                 setImage(imageFront,imageBack,imageInsurence,imageECN,imageVIN)
 
                 // Restore the saved answers by their notation id
-                for (j in detail_list!!.indices) {
+                for (j in detail_list.indices) {
 
                     if (detail_list[j].notationId == 3) {
                         // Re-running the set...Single function after assigning the string redraws

@@ -542,10 +542,10 @@ class ElectricalInterior : BaseActivity(),ResponseCallback,
             if (status_r == "success") {
                 val carDocInfo = behalGuyDocImgRes.carDocInfo
                 val detailsList =
-                    if (carDocInfo == null) null else carDocInfo.details
-                // A success response must carry carDocInfo.details; a null for either throws here.
-                // Every entry must also have a non-null tagValue and tagTextImage.
-                for (i in detailsList!!.indices) {
+                    carDocInfo?.details.orEmpty()
+                // A missing carDocInfo or details gives an empty list, so nothing is filled in.
+                // Every entry must still have a non-null tagValue and tagTextImage.
+                for (i in detailsList.indices) {
                     val notationId = detailsList[i].notationId
                     when (notationId) {
 

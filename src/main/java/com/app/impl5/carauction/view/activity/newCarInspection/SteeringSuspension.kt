@@ -264,10 +264,10 @@ class SteeringSuspension : BaseActivity(), ResponseCallback, ConfirmDialogInterf
       val accidentBean: GetcarInspeBean =t
       val status = accidentBean.status
       if (status.equals("success")) {
-        val detailList: List<Detail>? = accidentBean.carDocInfo?.details
+        val detailList: List<Detail> = accidentBean.carDocInfo?.details.orEmpty()
 
         // Fill the form with the previously saved values
-        for(i in detailList!!.indices){
+        for(i in detailList.indices){
           // The notation ids match those written in saveSteeringSusInfo. 138 carries no image, and
           // only 134 and 137 update an image's colour.
           when(detailList[i].notationId){

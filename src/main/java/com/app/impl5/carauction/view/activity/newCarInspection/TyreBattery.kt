@@ -295,9 +295,9 @@ class TyreBattery : BaseActivity(), ResponseCallback, ConfirmDialogInterface {
             // Any other status leaves the form empty and the upload icons without handlers.
             if (resultBean.status.equals("success")) {
                 val carDocInfo: CarDocInfo? = resultBean.carDocInfo
-                val detail: List<Detail>? = carDocInfo?.details
+                val detail: List<Detail> = carDocInfo?.details.orEmpty()
                 // Fills the form with the saved values for each notation
-                for (i in detail!!.indices) {
+                for (i in detail.indices) {
                     when (detail[i].notationId) {
                         118 -> {
                             val tagValue: String = detail[i].tagValue!!
