@@ -163,16 +163,15 @@ class AcXmlAdapter(
                 try {
                     // Pos is shared by the whole adapter and is overwritten by every bind. The
                     // callOnClick on tagContainer just above resets it to this row, and that reset
-                    // has to happen before list[Pos] is read here. Moving the callOnClick after
+                    // has to happen before docList[Pos] is read here. Moving the callOnClick after
                     // this line would index whichever row was bound last.
-                    val ss = list[Pos].selectId.split(",")
+                    val ss = docList[Pos].select_id.split(",")
                     items = ss.toList()
                     if (items!!.isNotEmpty()) {
-                        // The dialog writes new ids into docList and selectedDataList but never
-                        // into list[...].selectId. Until a rebind copies docList back in, selectId
-                        // stays empty, and the ids are taken from chkBox_selectedID, which holds
-                        // the last dialog selection.
-                        if (list[Pos].selectId.isNotEmpty()) {
+                        // The dialog writes new ids into docList and selectedDataList, so the
+                        // current ids are read from docList. When select_id is empty, the ids are
+                        // taken from chkBox_selectedID, which holds the last dialog selection.
+                        if (docList[Pos].select_id.isNotEmpty()) {
                             val integer = items?.size
                             // Copies every id into ramoveListArray, and after the last one drops
                             // the id at the crossed tag's index. For example, selectId "3,7,9"
@@ -194,12 +193,10 @@ class AcXmlAdapter(
                                             if (commaSpeparated.isEmpty()) {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                // The write on the line above lands on the old
-                                                // object, which is then replaced. The new ListData
-                                                // carries only select_id, so on the next bind its
-                                                // other fields are copied into editText and editPic
-                                                // as they stand on a fresh ListData.
-                                                docList[Pos] = ListData().apply {
+                                                // The same object is put back with the new
+                                                // select_id, so its detail and pic are still
+                                                // copied into editText and editPic on the next bind.
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 // Rebinds every row, so the docList copy at the top
@@ -209,7 +206,7 @@ class AcXmlAdapter(
                                             } else {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                docList[Pos] = ListData().apply {
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 notifyDataSetChanged()
@@ -220,14 +217,14 @@ class AcXmlAdapter(
                                             if (commaSpeparated.isEmpty()) {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                docList[Pos] = ListData().apply {
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 notifyDataSetChanged()
                                             } else {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                docList[Pos] = ListData().apply {
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 notifyDataSetChanged()
@@ -238,14 +235,14 @@ class AcXmlAdapter(
                                             if (commaSpeparated.isEmpty()) {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                docList[Pos] = ListData().apply {
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 notifyDataSetChanged()
                                             } else {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                docList[Pos] = ListData().apply {
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 notifyDataSetChanged()
@@ -256,14 +253,14 @@ class AcXmlAdapter(
                                             if (commaSpeparated.isEmpty()) {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                docList[Pos] = ListData().apply {
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 notifyDataSetChanged()
                                             } else {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                docList[Pos] = ListData().apply {
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 notifyDataSetChanged()
@@ -274,14 +271,14 @@ class AcXmlAdapter(
                                             if (commaSpeparated.isEmpty()) {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                docList[Pos] = ListData().apply {
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 notifyDataSetChanged()
                                             } else {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                docList[Pos] = ListData().apply {
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 notifyDataSetChanged()
@@ -292,14 +289,14 @@ class AcXmlAdapter(
                                             if (commaSpeparated.isEmpty()) {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                docList[Pos] = ListData().apply {
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 notifyDataSetChanged()
                                             } else {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                docList[Pos] = ListData().apply {
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 notifyDataSetChanged()
@@ -310,14 +307,14 @@ class AcXmlAdapter(
                                             if (commaSpeparated.isEmpty()) {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                docList[Pos] = ListData().apply {
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 notifyDataSetChanged()
                                             } else {
                                                 myContext.selectedDataList[Pos].select = commaSpeparated;
                                                 docList[Pos].select_id = commaSpeparated;
-                                                docList[Pos] = ListData().apply {
+                                                docList[Pos] = docList[Pos].apply {
                                                     select_id = commaSpeparated
                                                 };
                                                 notifyDataSetChanged()
@@ -346,7 +343,7 @@ class AcXmlAdapter(
                                 is AirConditionIspec -> {
                                     myContext.selectedDataList[Pos].select = commaSpeparated;
                                     docList[Pos].select_id = commaSpeparated;
-                                    docList[Pos] = ListData().apply {
+                                    docList[Pos] = docList[Pos].apply {
                                         select_id = commaSpeparated
                                     };
                                     notifyDataSetChanged()
@@ -354,7 +351,7 @@ class AcXmlAdapter(
                                 is SteeringInspection -> {
                                     myContext.selectedDataList[Pos].select = commaSpeparated;
                                     docList[Pos].select_id = commaSpeparated;
-                                    docList[Pos] = ListData().apply {
+                                    docList[Pos] = docList[Pos].apply {
                                         select_id = commaSpeparated
                                     };
                                     notifyDataSetChanged()
@@ -362,7 +359,7 @@ class AcXmlAdapter(
                                 is CoolingSystemInspection -> {
                                     myContext.selectedDataList[Pos].select = commaSpeparated;
                                     docList[Pos].select_id = commaSpeparated;
-                                    docList[Pos] = ListData().apply {
+                                    docList[Pos] = docList[Pos].apply {
                                         select_id = commaSpeparated
                                     };
                                     notifyDataSetChanged()
@@ -370,7 +367,7 @@ class AcXmlAdapter(
                                 is EnginInspection -> {
                                     myContext.selectedDataList[Pos].select = commaSpeparated;
                                     docList[Pos].select_id = commaSpeparated;
-                                    docList[Pos] = ListData().apply {
+                                    docList[Pos] = docList[Pos].apply {
                                         select_id = commaSpeparated
                                     };
                                     notifyDataSetChanged()
@@ -378,7 +375,7 @@ class AcXmlAdapter(
                                 is ExteriorFrontInspec -> {
                                     myContext.selectedDataList[Pos].select = commaSpeparated;
                                     docList[Pos].select_id = commaSpeparated;
-                                    docList[Pos] = ListData().apply {
+                                    docList[Pos] = docList[Pos].apply {
                                         select_id = commaSpeparated
                                     };
                                     notifyDataSetChanged()
@@ -386,7 +383,7 @@ class AcXmlAdapter(
                                 is ExteriorOtherInspec -> {
                                     myContext.selectedDataList[Pos].select = commaSpeparated;
                                     docList[Pos].select_id = commaSpeparated;
-                                    docList[Pos] = ListData().apply {
+                                    docList[Pos] = docList[Pos].apply {
                                         select_id = commaSpeparated
                                     };
                                     notifyDataSetChanged()
@@ -394,7 +391,7 @@ class AcXmlAdapter(
                                 is InteriorInspection -> {
                                     myContext.selectedDataList[Pos].select = commaSpeparated;
                                     docList[Pos].select_id = commaSpeparated;
-                                    docList[Pos] = ListData().apply {
+                                    docList[Pos] = docList[Pos].apply {
                                         select_id = commaSpeparated
                                     };
                                     notifyDataSetChanged()
@@ -422,39 +419,54 @@ class AcXmlAdapter(
 
         holder.txtSelect.text =
             modelObj.select.name
-        // Every bind appends a new SaveAcXml to checkList and to the activity's selectedDataList,
-        // including rebinds of a row already shown. Later code reads both lists by position, so an
-        // entry belongs to the row with that position only while entries were appended in row
-        // order.
+        // The first bind of a row appends its SaveAcXml to checkList and to the activity's
+        // selectedDataList. Later code reads both lists by position, so an entry belongs to the
+        // row with that position only while entries were appended in row order.
         val checkData = SaveAcXml()
         checkData.select = modelObj.selectId
         checkData.detail = modelObj.editText
         checkData.img = File("")
         checkData.optionList = modelObj.select.option
-        checkList.add(checkData)
+        if (checkList.size <= position) {
+            checkList.add(checkData)
+        }
 
 
         when (val myContext = context) {
             is AirConditionIspec -> {
-                myContext.selectedDataList.add(checkData)
+                if (myContext.selectedDataList.size <= position) {
+                    myContext.selectedDataList.add(checkData)
+                }
             }
             is SteeringInspection -> {
-                myContext.selectedDataList.add(checkData)
+                if (myContext.selectedDataList.size <= position) {
+                    myContext.selectedDataList.add(checkData)
+                }
             }
             is CoolingSystemInspection -> {
-                myContext.selectedDataList.add(checkData)
+                if (myContext.selectedDataList.size <= position) {
+                    myContext.selectedDataList.add(checkData)
+                }
             }
             is EnginInspection -> {
-                myContext.selectedDataList.add(checkData)
+                if (myContext.selectedDataList.size <= position) {
+                    myContext.selectedDataList.add(checkData)
+                }
             }
             is ExteriorFrontInspec -> {
-                myContext.selectedDataList.add(checkData)
+                if (myContext.selectedDataList.size <= position) {
+                    myContext.selectedDataList.add(checkData)
+                }
             }
             is ExteriorOtherInspec -> {
-                myContext.selectedDataList.add(checkData)
+                if (myContext.selectedDataList.size <= position) {
+                    myContext.selectedDataList.add(checkData)
+                }
             }
             is InteriorInspection -> {
-                myContext.selectedDataList.add(checkData)
+                if (myContext.selectedDataList.size <= position) {
+                    myContext.selectedDataList.add(checkData)
+                }
             }
         }
 
@@ -508,7 +520,8 @@ class AcXmlAdapter(
         // Each change to the details is written to three places: the activity's selectedDataList,
         // list and docList. docList must hold this position here, because nothing catches an
         // out-of-range index in this watcher.
-        holder.editDetails.addTextChangedListener(object : TextWatcher {
+        (holder.editDetails.tag as? TextWatcher)?.let { holder.editDetails.removeTextChangedListener(it) }
+        val detailsWatcher = object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
                 when (val myContext = context) {
                     is AirConditionIspec -> {
@@ -551,7 +564,9 @@ class AcXmlAdapter(
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-        })
+        }
+        holder.editDetails.addTextChangedListener(detailsWatcher)
+        holder.editDetails.tag = detailsWatcher
 
         if (checkList[position].optionList.size > 0) {
             holder.editSelect.visibility=View.GONE
