@@ -289,6 +289,7 @@ class CarAdapterNew(
         var eval_name: TextView
         var recycleHorizontal: RecyclerView
         var shimmer: Shimmer? = null
+        var tick: Runnable? = null
 
         init {
             name = view.findViewById(R.id.textView)
@@ -314,6 +315,15 @@ class CarAdapterNew(
 
 
             row.setOnClickListener(this)
+            row.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    tick?.let { handler.removeCallbacks(it); handler.post(it) }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    tick?.let { handler.removeCallbacks(it) }
+                }
+            })
         }
 
         override fun onClick(v: View) {
@@ -382,7 +392,7 @@ class CarAdapterNew(
         Log.d("CheckDateTime", endOkshanTime)
         val result = list[holder.adapterPosition]
 
-        val handler = Handler()
+        holder.tick?.let { handler.removeCallbacks(it) }
         var runnable: Runnable? = null
         val eventstart = strtOkshanTime
         val dateFormat = "yyyy-MM-dd HH:mm:ss"
@@ -391,8 +401,8 @@ class CarAdapterNew(
         runnable = object : Runnable {
             override fun run() {
                 try {
-                    // The next tick is queued before any parsing. An exception below is only
-                    // printed, so the loop keeps running.
+                    // The next tick is queued before any parsing. An exception below ends the
+                    // loop.
                     handler.postDelayed(this, 1000)
                     val dateFormat2 = SimpleDateFormat(dateFormat)
                     var dateNwFormat = SimpleDateFormat(dateTimeFormatString)
@@ -474,10 +484,12 @@ class CarAdapterNew(
                         countDownEnd(endOkshanTime, holder)
                     }
                 } catch (e: Exception) {
+                    handler.removeCallbacks(this)
                     e.printStackTrace()
                 }
             }
         }
+        holder.tick = runnable
         handler.postDelayed(runnable, 0)
     }
 
@@ -487,6 +499,7 @@ class CarAdapterNew(
      */
     fun countDownEnd(eventEndDateTime: String, holder: ViewHolder) {
         val result = list[holder.adapterPosition]
+        holder.tick?.let { handler.removeCallbacks(it) }
         // Kept in the adapter-wide field; each call replaces the value left by the previous call.
         runnable = object : Runnable {
             override fun run() {
@@ -576,11 +589,13 @@ class CarAdapterNew(
                     }
 
                 } catch (e: Exception) {
+                    handler.removeCallbacks(this)
                     e.printStackTrace()
                 }
             }
         }
 
+        holder.tick = runnable
         handler.postDelayed(runnable, 0)
 
     }

@@ -410,8 +410,8 @@ class OngoingOkshanAdapter<T>(
         runnable = object : Runnable {
             override fun run() {
                 try {
-                    // The next tick is queued before any work. A parse failure therefore retries a
-                    // second later, and the stop branch must remove this already-queued tick.
+                    // The next tick is queued before any work. A parse failure removes it again in
+                    // the catch, and the stop branch must remove this already-queued tick.
                     handler.postDelayed(this, 1000)
                     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                     val eventDate = sdf.parse(startDateTime)
@@ -485,6 +485,7 @@ class OngoingOkshanAdapter<T>(
                         countDownEnd(endDateTime, holder, tabType, any)
                     }
                 } catch (e: Exception) {
+                    handler.removeCallbacks(runnable)
                     e.printStackTrace()
                 }
 
@@ -665,6 +666,7 @@ class OngoingOkshanAdapter<T>(
                             handler.removeCallbacks(runnable)
                     }
                 } catch (e: Exception) {
+                    handler.removeCallbacks(runnable)
                     e.printStackTrace()
                 }
 
