@@ -1334,11 +1334,10 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
                                 findViewById<Button>(R.id.btnBid).alpha = 0.5f
                             }
                             findViewById<TextView>(R.id.txtTime).visibility = View.VISIBLE
-                            // hoursNew is only the hours left over after whole days (0–23). So 26
-                            // h away gives hours 2 and shows the absolute start time, while 25 h
-                            // away gives "1 day 01: …". A start 0 days and 5 hours away also shows
-                            // the absolute time.
-                            if (hoursNew.toInt() >= 2) {
+                            // When the start is 2 or more hours away in total, the absolute start
+                            // time is shown instead of a running countdown. A start 0 days and 5
+                            // hours away, or 25 h away, shows the absolute time.
+                            if (days > 0 || hours >= 2) {
                                 findViewById<TextView>(R.id.txtTime).text = "Starts in $startText"
                             } else if (days < 1) {
                                 findViewById<TextView>(R.id.txtTime).text = "Starts in $hoursNew: $minutesNew: $secondsNew"
