@@ -388,7 +388,7 @@ class MainActivity : BaseActivity(), ResponseCallback, BroadcastInterface, Locat
                     // After an accepted update, the task is cleared and the app restarts from
                     // SplashActivity.
                     val intent = Intent(this, SplashActivity::class.java)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     startActivity(intent)
                 }
