@@ -28,11 +28,8 @@ class CircularTitleAdapter(var titleList: ArrayList<CircularNotifTitleList>, var
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val list=titleList[position]
-        // A null or empty title skips the assignment, so the row keeps the text it was inflated
-        // with or last bound with at this position.
-        if (!list.title.isNullOrEmpty()) {
-            holder.scrollText.text=list.title
-        }
+        // A null or empty title clears the text, so nothing from an earlier bind remains.
+        holder.scrollText.text=list.title
     }
 
 
