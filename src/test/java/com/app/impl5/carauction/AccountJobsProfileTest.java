@@ -160,6 +160,7 @@ public class AccountJobsProfileTest extends AppTestBase {
         // the backend answers before the app takes the reply, which closes the section and reloads the details (progress dialog)
         assertTrue(settle(() -> ud.findViewById(R.id.savePassLay).getVisibility() == android.view.View.GONE
                 && !ShadowDialog.getLatestDialog().isShowing()));
+        answersDelivered(); // the details reload is in before the photo dialog opens
 
         shadowOf((android.app.Application) app()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
