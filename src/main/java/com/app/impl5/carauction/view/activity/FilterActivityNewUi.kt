@@ -1,7 +1,6 @@
 package com.app.impl5.carauction.view.activity
 
 import android.app.AlertDialog
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Paint
@@ -3457,7 +3456,7 @@ class FilterActivityNewUi:BaseActivity(),
             dialog.findViewById<CardView>(R.id.card_view_okshan).visibility = View.GONE
             // A new adapter is built here, while the other lists only call notifyDataSetChanged on
             // their existing adapter.
-            dialog.modelAdapter = CarModelAdapter(dialog.modelList, dialog as Context)
+            dialog.modelAdapter = CarModelAdapter(dialog.modelList, dialog)
             dialog.findViewById<RecyclerView>(R.id.rvModel).adapter = dialog.modelAdapter
         } else {
             dialog.findViewById<RecyclerView>(R.id.rvModel).visibility = View.GONE

@@ -68,8 +68,7 @@ class MessageActivity : BaseActivity(), ResponseCallback,MessageItemClick {
                 Log.d("StatusCheck", data.status.toString())
                 listMessage.clear()
                val list = data.list
-                listMessage =
-                    list as ArrayList<MessageListBean>
+                listMessage = list
                 messageAdapter?.listUpdate(list)
             } else {
                 Util.showToast(data.reason,this@MessageActivity)

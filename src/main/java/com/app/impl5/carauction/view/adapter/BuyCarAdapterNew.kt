@@ -312,7 +312,7 @@ class BuyCarAdapterNew(
                             intent.putExtra("isFav", data.isFav)
                             intent.putExtra("fav_id", data.fav_id.toString())
                             intent.putExtra("id", (data.id).toString())
-                            (context as Context).startActivity(intent)
+                            context.startActivity(intent)
                         } else if (data.carSold == 2) {
                             sharedPrefsHelper.deleteSavedData("detail_key")
                             val intent = Intent(context, CarDetail::class.java)
@@ -322,7 +322,7 @@ class BuyCarAdapterNew(
                             intent.putExtra("isFav", data.isFav)
                             intent.putExtra("fav_id", data.fav_id.toString())
                             intent.putExtra("id", (data.id).toString())
-                            (context as Context).startActivity(intent)
+                            context.startActivity(intent)
                         }
                     }
                 }
@@ -355,7 +355,7 @@ class BuyCarAdapterNew(
                         intent.putExtra("isFav", data.isFav)
                         intent.putExtra("fav_id", data.fav_id.toString())
                         intent.putExtra("id", (data.id).toString())
-                        (context as Context).startActivity(intent)
+                        context.startActivity(intent)
                     } else if (data.carSold == 2) {
                         sharedPrefsHelper.deleteSavedData("detail_key")
                         val intent = Intent(context, CarDetail::class.java)
@@ -365,7 +365,7 @@ class BuyCarAdapterNew(
                         intent.putExtra("isFav", data.isFav)
                         intent.putExtra("fav_id", data.fav_id.toString())
                         intent.putExtra("id", (data.id).toString())
-                        (context as Context).startActivity(intent)
+                        context.startActivity(intent)
                     }
                 }
             }
@@ -394,7 +394,7 @@ class BuyCarAdapterNew(
                         intent.putExtra("isFav", data.isFav)
                         intent.putExtra("fav_id", data.fav_id.toString())
                         intent.putExtra("id", (data.id).toString())
-                        (context as Context).startActivity(intent)
+                        context.startActivity(intent)
                     } else if (data.carSold == 2) {
                         sharedPrefsHelper.deleteSavedData("detail_key")
                         val intent = Intent(context, CarDetail::class.java)
@@ -404,7 +404,7 @@ class BuyCarAdapterNew(
                         intent.putExtra("isFav", data.isFav)
                         intent.putExtra("fav_id", data.fav_id.toString())
                         intent.putExtra("id", (data.id).toString())
-                        (context as Context).startActivity(intent)
+                        context.startActivity(intent)
                     }
                 }
             }

@@ -24,7 +24,6 @@ import com.app.impl5.carauction.data.model.requestModels.RemoveFavReqBean
 import com.app.impl5.carauction.data.view_interface.ConnectBtnClick
 import com.app.impl5.carauction.view.activity.CarDetail
 import com.app.impl5.carauction.view.fragment.BuyCars
-import com.app.koiapp.view_interface.ResponseCallback
 import com.nostra13.universalimageloader.core.ImageLoader
 
 class BuyCarsAdapter(
@@ -166,11 +165,10 @@ class BuyCarsAdapter(
             if (data.is_fav == 1) {
                 val reqBean = RemoveFavReqBean()
                 reqBean.fav_id = data.fav_id.toString()
-                // activity must implement ResponseCallback, or this cast throws. The request's
-                // result goes to BuyCars, not to this adapter.
+                // The request's result goes to BuyCars, not to this adapter.
                 AppController.instance?.dataManager?.removeFavCar(
                     reqBean,
-                    activity as ResponseCallback,
+                    activity,
                     context
                 )
                 // The icon changes at once, before any response arrives. data's favourite flag is
@@ -184,7 +182,7 @@ class BuyCarsAdapter(
                 reqBean.profile_id = id
                 AppController.instance?.dataManager?.addFavCar(
                     reqBean,
-                    activity as ResponseCallback,
+                    activity,
                     context
                 )
                 vh2.imgShortlist.setImageDrawable(context.resources.getDrawable(R.drawable.heart_red))

@@ -40,7 +40,6 @@ import com.app.impl5.carauction.view.activity.PaymentPagerScreen
 import com.app.impl5.carauction.view.activity.TravelHistory
 import com.app.impl5.carauction.view.activity.UserDetailActivity
 import com.app.impl5.carauction.view.activity.WebViewerActivity
-import com.app.koiapp.view_interface.ResponseCallback
 import com.google.firebase.messaging.FirebaseMessaging
 
 /**
@@ -401,7 +400,7 @@ public class ListsAccountAdapter<T>(
         (context as MainActivity).logoutRequested = true
         AppController.getInstance()?.dataManager?.associateLogout(
             reqBean,
-            (context as MainActivity) as ResponseCallback,
+            context as MainActivity,
             context
         )
 

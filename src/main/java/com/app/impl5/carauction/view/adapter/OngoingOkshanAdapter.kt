@@ -29,7 +29,6 @@ import com.app.impl5.carauction.view.activity.CarDetail
 import com.app.impl5.carauction.view.activity.SellCarActivity
 import com.app.impl5.carauction.view.activity.UserDetailActivity
 import com.app.impl5.carauction.view.fragment.OnGoingOkshanCar
-import com.app.koiapp.view_interface.ResponseCallback
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer
@@ -134,7 +133,7 @@ class OngoingOkshanAdapter<T>(
                             Util.showAcceptBidDialog(
                                 context,
                                 "Are you sure you want to Accept this Bid ?",
-                                this as AcceptBidInterface,
+                                this,
                                 any.id.toString(),
                                 any.bidId.toString()
                             )
@@ -677,8 +676,7 @@ class OngoingOkshanAdapter<T>(
 
     /**
      * Sends the seller's approval of a bid. The profile id comes from shared preferences under
-     * "profileId". The reply goes to the fragment, which must implement ResponseCallback or the
-     * cast throws.
+     * "profileId". The reply goes to the fragment.
      */
     override fun acceptBidClick(carId: String, bidId: String) {
 
@@ -688,7 +686,7 @@ class OngoingOkshanAdapter<T>(
         acceptBidReqBean.profile_id = sharedPrefsHelper.get("profileId", "")!!
 
         AppController.getInstance()?.dataManager
-            ?.sellerApproveBid(acceptBidReqBean, fragment as ResponseCallback, context)
+            ?.sellerApproveBid(acceptBidReqBean, fragment, context)
 
     }
 }
