@@ -112,7 +112,7 @@ class NewTaskListActivity : BaseActivity(), ResponseCallback {
 
     override fun <T : Any?> success(response: T) {
         if (response is FilterBean) {
-            val body = response as FilterBean
+            val body = response
             if (body.status.equals("success")) {
                 filterlist.clear()
                 // filterlist now points at the response's own list, so the clear() above only
@@ -126,7 +126,7 @@ class NewTaskListActivity : BaseActivity(), ResponseCallback {
                 Log.d("xyzzz", "jnaskdj")
             }
         } else if (response is TaskBean) {
-            val body = response as TaskBean
+            val body = response
             if (body.status.equals("success")) {
                 arraylist.clear()
                 arraylist.addAll(body.list)

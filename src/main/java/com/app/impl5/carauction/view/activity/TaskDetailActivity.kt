@@ -277,7 +277,7 @@ class TaskDetailActivity : BaseActivity(), ResponseCallback {
      */
     override fun <T> success(t: T) {
         if (t is RemarkBean) {
-            var response: RemarkBean = (t as RemarkBean)
+            val response: RemarkBean = t
             if (response.status!!.equals("success")) {
                 // Reassigning remarklist does not change the list the adapter was built with, so
                 // the new list is passed to the adapter explicitly.
@@ -290,7 +290,7 @@ class TaskDetailActivity : BaseActivity(), ResponseCallback {
                 remarkAdapter!!.updateRemarkList(remarklist)
             }
         } else if (t is StatusBean) {
-            var response: StatusBean = (t as StatusBean)
+            val response: StatusBean = t
             if (response.status!!.equals("success")) {
                 statuslist.clear()
                 // The status dialog builds its items from statuslist when it opens. Before this
@@ -298,7 +298,7 @@ class TaskDetailActivity : BaseActivity(), ResponseCallback {
                 statuslist = response.list!!
             }
         } else if (t is UpdateStatusSuccess) {
-            var response: UpdateStatusSuccess = (t as UpdateStatusSuccess)
+            val response: UpdateStatusSuccess = t
             if (response.status!!.equals("success")) {
                 Util.showToast(response.message!!, this@TaskDetailActivity)
                 // A successful start or update closes the screen.

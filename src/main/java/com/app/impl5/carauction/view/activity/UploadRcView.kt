@@ -239,7 +239,7 @@ class UploadRcView : BaseActivity(), ResponseCallback {
      */
     override fun <T> success(response: T) {
         if (response is VerifyOtpBean) {
-            val mobileBean = response as VerifyOtpBean
+            val mobileBean = response
             if (mobileBean.status == "success") {
                 Util.showToast("RC Uploaded Successfully.", this)
                 onBackPressed()
