@@ -1173,8 +1173,7 @@ class Util {
                 return if (URLUtil.isValidUrl(path)) {
                     path
                 } else {
-                    val imgPath: String = "gcm.n.image$path"
-                    imgPath
+                    "gcm.n.image$path"
                 }
             }
             return ""
@@ -1826,8 +1825,7 @@ class Util {
             // nextInt(999999) yields 0 to 999998, padded to six digits. So 42 becomes "000042",
             // and "999999" never occurs.
             val nums: Int = Random().nextInt(999999)
-            val formatted: String = String.format("%06d", nums)
-            return formatted
+            return String.format("%06d", nums)
         }
         fun stringParserCommafy(inputNum: String): String {
             var strFinalData = ""

@@ -1036,8 +1036,7 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
             if (secondTopAmount.toString() != "0") {
                 if (profileId == data.profileDetailId) {
                     findViewById<LinearLayout>(R.id.topBidsLay).visibility = View.VISIBLE
-                    val secondTopPrice = data.secondTopAmount
-                    findViewById<TextView>(R.id.bid1Price).text = "₹" + Util.stringParserCommafy(secondTopPrice.toString())
+                    findViewById<TextView>(R.id.bid1Price).text = "₹" + Util.stringParserCommafy(secondTopAmount.toString())
                 } else {
                     findViewById<LinearLayout>(R.id.topBidsLay).visibility = View.GONE
                 }
@@ -1050,8 +1049,7 @@ class CarDetail : BaseActivity(), View.OnClickListener, ResponseCallback, OkClic
                 if (profileId == data.profileDetailId) {
                     findViewById<TextView>(R.id.txtBid2Val).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.bid2Price).visibility = View.VISIBLE
-                    val thirdTopPrice = data.thirdTopAmount
-                    findViewById<TextView>(R.id.bid2Price).text = "₹" + Util.stringParserCommafy(thirdTopPrice.toString())
+                    findViewById<TextView>(R.id.bid2Price).text = "₹" + Util.stringParserCommafy(thirdTopAmount.toString())
                 } else {
                     findViewById<LinearLayout>(R.id.topBidsLay).visibility = View.GONE
                 }

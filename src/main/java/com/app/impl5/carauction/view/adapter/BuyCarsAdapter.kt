@@ -114,9 +114,7 @@ class BuyCarsAdapter(
         profileStatus = sharedPrefsHelper.get("status", 0)!!
         if (profileStatus == 1) {
             if (!profileType.equals("-1") && !profileType.equals("1") && !profileType.equals("4")) {
-                var morevel = data.fareMarketValue
-
-                if (!morevel.isNullOrEmpty()) {
+                if (!data.fareMarketValue.isNullOrEmpty()) {
                     vh2.txtOkshanValue.text = ": ₹" + Util.stringParserCommafy(data.fareMarketValue)
                 } else {
                     vh2.txtOkshanValue.text = ": ₹0"

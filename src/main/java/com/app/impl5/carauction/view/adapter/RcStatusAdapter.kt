@@ -138,8 +138,7 @@ class RcStatusAdapter(
             // Only a MyRcStatus host gets the card tap, with the position captured at bind time.
             holder.cv_view.setOnClickListener(View.OnClickListener {
                 if (context is MyRcStatus) {
-                    val myRcStatus: MyRcStatus = context
-                    myRcStatus.clickFromCardView(position)
+                    context.clickFromCardView(position)
                 }
             })
 
