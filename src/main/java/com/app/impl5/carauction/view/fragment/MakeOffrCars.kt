@@ -108,7 +108,7 @@ class MakeOffrCars(val type: String, private val context: NewMyCars) : BaseFragm
                             if (!isLoading && totalItemCount <= lastVisibleItem + 10) {
                                 if (isLastItemDisplaying(requireView().findViewById(R.id.recycleMyCars))) {
                                     // The request count grows by 10 to fetch the next page
-                                    currentPage += 10
+                                    currentPage += PAGE_START
                                     loadNextPage(currentPage.toString())
                                     // isLoading must be true before the response arrives, so that
                                     // setDataInList appends the new rows instead of replacing the
@@ -246,7 +246,7 @@ class MakeOffrCars(val type: String, private val context: NewMyCars) : BaseFragm
     override fun failure(t: Throwable) {
         // A failed next-page request is retried with the same count on the next scroll.
         if (isLoading) {
-            currentPage -= 10
+            currentPage -= PAGE_START
             isLoading = false
         }
         view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
@@ -255,7 +255,7 @@ class MakeOffrCars(val type: String, private val context: NewMyCars) : BaseFragm
 
     override fun <T> onFalse(response: T) {
         if (isLoading) {
-            currentPage -= 10
+            currentPage -= PAGE_START
             isLoading = false
         }
         view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false

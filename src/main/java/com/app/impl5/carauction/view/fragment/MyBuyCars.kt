@@ -106,7 +106,7 @@ class MyBuyCars(val type: String, @get:JvmName("getContext_2") val context: NewM
                                     requireView().findViewById<RecyclerView>(R.id.recycleMyCars)
                                 )
                             ) {
-                                currentPage += 10
+                                currentPage += PAGE_START
                                 loadNextPage(currentPage.toString())
                                 // This flag makes setDataInList append the next response instead
                                 // of replacing the list. It is cleared again once that response is
@@ -190,7 +190,7 @@ class MyBuyCars(val type: String, @get:JvmName("getContext_2") val context: NewM
 
     override fun failure(t: Throwable) {
         if (isLoading) {
-            currentPage -= 10
+            currentPage -= PAGE_START
             isLoading = false
         }
         view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.setRefreshing(false)
@@ -199,7 +199,7 @@ class MyBuyCars(val type: String, @get:JvmName("getContext_2") val context: NewM
 
     override fun <T : Any?> onFalse(t: T) {
         if (isLoading) {
-            currentPage -= 10
+            currentPage -= PAGE_START
             isLoading = false
         }
         view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.setRefreshing(false)

@@ -128,7 +128,7 @@ class OnGoingOkshanCar(val type: String, val context: NewMyCars) : BaseFragment(
                         if (isLastItemDisplaying(videwView)) {
                             // For example, `currentPage` goes from 10 to 20 and the request sends
                             // "20".
-                            currentPage += 10
+                            currentPage += PAGE_START
                             loadNextPage(currentPage.toString())
                             // `setDataInList` reads this flag to decide whether to append. Only
                             // `setDataInList` and `onRefresh` clear it.
