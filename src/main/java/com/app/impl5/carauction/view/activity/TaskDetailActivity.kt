@@ -41,8 +41,8 @@ class TaskDetailActivity : BaseActivity(), ResponseCallback {
     var startdate: String = ""
     var duedate: String = ""
     var description: String = ""
-    var taskstatus: String = ""
-    var taskCateg: String = ""
+    var taskCategoryName: String = ""
+    var taskStatusName: String = ""
     var assignedby: String = ""
     var leadid: String = ""
     var taskType: String = ""
@@ -221,21 +221,18 @@ class TaskDetailActivity : BaseActivity(), ResponseCallback {
                 }
             }
         }
-        // The value of "d_taskstatus" is stored in taskCateg and shown in txtStatusValue. The
-        // intent key, not the field name, decides which view shows it.
         if (intent.hasExtra("d_taskstatus")) {
             if (!intent.getStringExtra("d_taskstatus").isNullOrBlank()) {
-                taskCateg = intent.getStringExtra("d_taskstatus")!!
-                Log.d("chekdsk", taskCateg)
-                findViewById<TextView>(R.id.txtStatusValue).text = taskCateg
+                taskStatusName = intent.getStringExtra("d_taskstatus")!!
+                Log.d("chekdsk", taskStatusName)
+                findViewById<TextView>(R.id.txtStatusValue).text = taskStatusName
             }
         }
-        // The value of "d_taskcategory" is stored in taskstatus and shown in txtTaskTypeValue.
         if (intent.hasExtra("d_taskcategory")) {
             if (!intent.getStringExtra("d_taskcategory").isNullOrBlank()) {
-                taskstatus = intent.getStringExtra("d_taskcategory")!!
-                Log.d("chekdsk", taskstatus)
-                findViewById<TextView>(R.id.txtTaskTypeValue).text = taskstatus
+                taskCategoryName = intent.getStringExtra("d_taskcategory")!!
+                Log.d("chekdsk", taskCategoryName)
+                findViewById<TextView>(R.id.txtTaskTypeValue).text = taskCategoryName
             }
         }
         if (intent.hasExtra("d_assignedby")) {
