@@ -152,10 +152,10 @@ class FilteredDealerListActivity : BaseActivity(), ResponseCallback, DealerClick
         } else true
     }
 
-    override fun btnType(position: Int, name: String, UniqueID: String, mNumber: String, Email: String) {
+    override fun btnType(dealerId: Int, name: String, UniqueID: String, mNumber: String, Email: String) {
         val intent = Intent()
-        // DEALER_ID carries the tapped position. The mobile number and email are not returned.
-        intent.putExtra("DEALER_ID", position)
+        // The mobile number and email are not returned.
+        intent.putExtra("DEALER_ID", dealerId)
         intent.putExtra("DEALER_NAME", name)
         intent.putExtra("DEALER_UNIQUE_ID", UniqueID)
         setResult(RESULT_OK, intent)

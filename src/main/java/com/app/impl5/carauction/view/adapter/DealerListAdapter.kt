@@ -34,10 +34,10 @@ class DealerListAdapter(
         }
 
         override fun onClick(view: View) {
-            val car_id = dealerList[adapterPosition]
+            val dealer = dealerList[adapterPosition]
             // Passes id, name, unique_id, mobile_no and email_id of the tapped dealer, in that
             // order.
-            dealerListner.btnType(car_id.id, car_id.name, car_id.unique_id,car_id.mobile_no,car_id.email_id)
+            dealerListner.btnType(dealer.id, dealer.name, dealer.unique_id,dealer.mobile_no,dealer.email_id)
         }
 
     }
