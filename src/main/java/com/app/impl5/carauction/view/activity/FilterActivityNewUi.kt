@@ -3360,136 +3360,136 @@ class FilterActivityNewUi:BaseActivity(),
 
     // Resets every filter selection, then returns to the caller with a result.
     private fun applyButtonClickLambda4Lambda2(
-        dialog: FilterActivityNewUi,
+        activity: FilterActivityNewUi,
         di: DialogInterface,
         i: Int,
     ) {
-        dialog.initSharedPrefa()
-        dialog.getSharedPrefsHelper()!!.put("TypeFilter", dialog.classType)
+        activity.initSharedPrefa()
+        activity.getSharedPrefsHelper()!!.put("TypeFilter", activity.classType)
         // Any tab other than 1, including the initial 0, writes the buy-now clear flag.
-        if (dialog.selectedTab == 1) {
-            dialog.getSharedPrefsHelper()?.put("clear_all", "clear")
+        if (activity.selectedTab == 1) {
+            activity.getSharedPrefsHelper()?.put("clear_all", "clear")
         } else {
-            dialog.getSharedPrefsHelper()?.put("clear_all_BUYNOW", "clear")
+            activity.getSharedPrefsHelper()?.put("clear_all_BUYNOW", "clear")
         }
 
-        dialog.slectedbrandList.clear()
-        for (i in 0 until dialog.brandList.size) {
-            dialog.brandList[i].isSelected = false
+        activity.slectedbrandList.clear()
+        for (i in 0 until activity.brandList.size) {
+            activity.brandList[i].isSelected = false
         }
 
-        dialog.brandAdapter?.notifyDataSetChanged()
+        activity.brandAdapter?.notifyDataSetChanged()
 
         // Price starts as "" but is reset to "0" here, so code reading minPrice and maxPrice sees
         // a different value before and after a reset.
-        dialog.minPrice = "0"
-        dialog.maxPrice = "0"
+        activity.minPrice = "0"
+        activity.maxPrice = "0"
 
-        for (i in 0 until dialog.priceSuggestedList.size) {
-            dialog.priceSuggestedList[i].isSelected = false
+        for (i in 0 until activity.priceSuggestedList.size) {
+            activity.priceSuggestedList[i].isSelected = false
         }
-        dialog.priceSuggestionAdapter?.notifyDataSetChanged()
+        activity.priceSuggestionAdapter?.notifyDataSetChanged()
 
 
         // Km bounds use "-1" as their unset value, the same as their initial value, while price
         // and year use "0".
-        dialog.minKm = "-1"
-        dialog.maxKm = "-1"
+        activity.minKm = "-1"
+        activity.maxKm = "-1"
 
-        for (i in 0 until dialog.kmSuggestedList.size) {
-            dialog.kmSuggestedList[i].isSelected = false
+        for (i in 0 until activity.kmSuggestedList.size) {
+            activity.kmSuggestedList[i].isSelected = false
         }
-        dialog.kmSuggestionAdapter?.notifyDataSetChanged()
+        activity.kmSuggestionAdapter?.notifyDataSetChanged()
 
 
-        dialog.minYear = "0"
-        dialog.maxYear = "0"
+        activity.minYear = "0"
+        activity.maxYear = "0"
 
-        for (i in 0 until dialog.manufecturingSuggestedList.size) {
-            dialog.manufecturingSuggestedList[i].isSelected = false
+        for (i in 0 until activity.manufecturingSuggestedList.size) {
+            activity.manufecturingSuggestedList[i].isSelected = false
         }
-        dialog.manufecturingSuggestionAdapter?.notifyDataSetChanged()
+        activity.manufecturingSuggestionAdapter?.notifyDataSetChanged()
 
 
-        dialog.selectedfuelList.clear()
-        for (i in 0 until dialog.fuelList.size) {
-            dialog.fuelList[i].setSelected(false)
+        activity.selectedfuelList.clear()
+        for (i in 0 until activity.fuelList.size) {
+            activity.fuelList[i].setSelected(false)
         }
-        dialog.fuelListAdapter?.notifyDataSetChanged()
+        activity.fuelListAdapter?.notifyDataSetChanged()
 
 
-        dialog.slectedBodyType.clear()
-        for (i in 0 until dialog.bodyList.size) {
-            dialog.bodyList[i].isSelected = false
+        activity.slectedBodyType.clear()
+        for (i in 0 until activity.bodyList.size) {
+            activity.bodyList[i].isSelected = false
         }
-        dialog.bodyListAdapter?.notifyDataSetChanged()
+        activity.bodyListAdapter?.notifyDataSetChanged()
 
 
-        dialog.selectedTransType.clear()
-        for (i in 0 until dialog.transList.size) {
-            dialog.transList[i].isSelected = false
+        activity.selectedTransType.clear()
+        for (i in 0 until activity.transList.size) {
+            activity.transList[i].isSelected = false
         }
-        dialog.transmissionAdapter?.notifyDataSetChanged()
+        activity.transmissionAdapter?.notifyDataSetChanged()
 
 
-        dialog.selectedOwner.clear()
-        for (i in 0 until dialog.ownrList.size) {
-            dialog.ownrList[i].isSelected = false
+        activity.selectedOwner.clear()
+        for (i in 0 until activity.ownrList.size) {
+            activity.ownrList[i].isSelected = false
         }
-        dialog.ownerAdapter?.notifyDataSetChanged()
+        activity.ownerAdapter?.notifyDataSetChanged()
 
 
-        dialog.selectedVehicalCat.clear()
-        for (i in 0 until dialog.categoryList.size) {
-            dialog.categoryList[i].isSelected = false
+        activity.selectedVehicalCat.clear()
+        for (i in 0 until activity.categoryList.size) {
+            activity.categoryList[i].isSelected = false
         }
-        dialog.vCatAdapter?.notifyDataSetChanged()
+        activity.vCatAdapter?.notifyDataSetChanged()
 
 
-        dialog.selectedCarModel.clear()
-        for (i in 0 until dialog.modelList.size) {
-            dialog.modelList[i].isSelected = false
+        activity.selectedCarModel.clear()
+        for (i in 0 until activity.modelList.size) {
+            activity.modelList[i].isSelected = false
         }
         // When there are no models, the okshan card is shown in place of the empty model list.
-        if (dialog.modelList.size != 0) {
-            dialog.findViewById<RecyclerView>(R.id.rvModel).visibility = View.VISIBLE
-            dialog.findViewById<CardView>(R.id.card_view_okshan).visibility = View.GONE
+        if (activity.modelList.size != 0) {
+            activity.findViewById<RecyclerView>(R.id.rvModel).visibility = View.VISIBLE
+            activity.findViewById<CardView>(R.id.card_view_okshan).visibility = View.GONE
             // A new adapter is built here, while the other lists only call notifyDataSetChanged on
             // their existing adapter.
-            dialog.modelAdapter = CarModelAdapter(dialog.modelList, dialog)
-            dialog.findViewById<RecyclerView>(R.id.rvModel).adapter = dialog.modelAdapter
+            activity.modelAdapter = CarModelAdapter(activity.modelList, activity)
+            activity.findViewById<RecyclerView>(R.id.rvModel).adapter = activity.modelAdapter
         } else {
-            dialog.findViewById<RecyclerView>(R.id.rvModel).visibility = View.GONE
-            dialog.findViewById<CardView>(R.id.card_view_okshan).visibility = View.VISIBLE
+            activity.findViewById<RecyclerView>(R.id.rvModel).visibility = View.GONE
+            activity.findViewById<CardView>(R.id.card_view_okshan).visibility = View.VISIBLE
         }
 
 
-        dialog.selectedHubCity.clear()
-        for (i in 0 until dialog.hubCity.size) {
-            dialog.hubCity[i].isSelected = false
+        activity.selectedHubCity.clear()
+        for (i in 0 until activity.hubCity.size) {
+            activity.hubCity[i].isSelected = false
         }
-        dialog.hubCityAdapter?.notifyDataSetChanged()
+        activity.hubCityAdapter?.notifyDataSetChanged()
 
 
-        dialog.slectedRtoList.clear()
-        for (i in 0 until dialog.listRto.size) {
-            dialog.listRto[i].isSelected = false
+        activity.slectedRtoList.clear()
+        for (i in 0 until activity.listRto.size) {
+            activity.listRto[i].isSelected = false
         }
-        dialog.rtoAdapter?.notifyDataSetChanged()
+        activity.rtoAdapter?.notifyDataSetChanged()
 
         // The preference clear is submitted only when the screen was opened with classType
         // "prefrence".
-        if (dialog.classType == "prefrence") {
-            dialog.callSubmitPreferenceClear()
+        if (activity.classType == "prefrence") {
+            activity.callSubmitPreferenceClear()
         }
 
         val intent = Intent()
         // The extras carry a fixed marker string and classType; the reset state reaches the caller
         // through the preference keys written above.
         intent.putExtra("filterData", "finalFilterList")
-        intent.putExtra("classType", dialog.classType)
-        dialog.setResult(RESULT_OK, intent)
-        dialog.finish()
+        intent.putExtra("classType", activity.classType)
+        activity.setResult(RESULT_OK, intent)
+        activity.finish()
 
     }
 
