@@ -1082,10 +1082,10 @@ class MyCarInspecAdapter<T>(
     }
 
     // Ticks every second until the start time, then hands over to countDownEnd
-    private fun countDownStart(endDate: String, endDateTime: String, holder: ViewHolder, tabType: String, any: T) {
-        // Here endDate carries the start date-time and endDateTime the end, both as "yyyy-MM-dd
-        // HH:mm:ss". The shared handler runs on the main Looper, so each tick may touch the
-        // views. Any loop still running for this holder is removed first.
+    private fun countDownStart(startDateTime: String, endDateTime: String, holder: ViewHolder, tabType: String, any: T) {
+        // Both date-times are "yyyy-MM-dd HH:mm:ss". The shared handler runs on the main Looper,
+        // so each tick may touch the views. Any loop still running for this holder is removed
+        // first.
         val handler = timerHandler
         holder.timer?.let { handler.removeCallbacks(it) }
         var runnable: Runnable? = null
@@ -1100,7 +1100,7 @@ class MyCarInspecAdapter<T>(
                     // ParseException, which is caught below.
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
-                    val startDate = dateFormat.parse(endDate)
+                    val startDate = dateFormat.parse(startDateTime)
                     val futureDate = Date()
 
                     if (futureDate.after(startDate)) {
