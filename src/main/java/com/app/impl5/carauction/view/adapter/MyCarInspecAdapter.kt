@@ -1183,7 +1183,7 @@ class MyCarInspecAdapter<T>(
                     handler.postDelayed(this, 1000)
                     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
-                    val startDate = dateFormat.parse(endDate)
+                    val endTime = dateFormat.parse(endDate)
                     val futureDate = Date()
 
                     // Once the current time is past the end time, the row shows a final status. An
@@ -1191,7 +1191,7 @@ class MyCarInspecAdapter<T>(
                     // green label, and the share link (ongoing) or bid edit (joined) is shown.
                     // Without a carStatus the label reads "Ended" in red and those actions are
                     // hidden.
-                    if (futureDate.after(startDate)) {
+                    if (futureDate.after(endTime)) {
                         if(tabType=="ongoing"){
                             holder.startOn.text="Status: "
                             if (any is OngoingOkshan) {
@@ -1258,7 +1258,7 @@ class MyCarInspecAdapter<T>(
                         if (tabType=="ongoing"){
                             // Same day, hour, minute and second split as in countDownStart, now
                             // counting down to the end time.
-                            val diff: Long = startDate.time - futureDate.time
+                            val diff: Long = endTime.time - futureDate.time
                             val days = diff / (24 * 60 * 60 * 1000)
                             var hours = diff / (60 * 60 * 1000) % 24
                             var minutes = diff / (60 * 1000) % 60
@@ -1304,7 +1304,7 @@ class MyCarInspecAdapter<T>(
                             // only reappears after the end, under negotiation.
                             holder.btnEditBid.visibility=View.INVISIBLE
 
-                            val diff: Long = startDate.time - futureDate.time
+                            val diff: Long = endTime.time - futureDate.time
                             val days = diff / (24 * 60 * 60 * 1000)
                             var hours = diff / (60 * 60 * 1000) % 24
                             var minutes = diff / (60 * 1000) % 60
