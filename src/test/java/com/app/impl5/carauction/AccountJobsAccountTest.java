@@ -84,6 +84,7 @@ public class AccountJobsAccountTest extends AppTestBase {
         assertTrue(prefs().getString("main_hub_list", "").contains("Pune Hub"));
         assertTrue(prefs().getString("main_rto_list", "").contains("Karnataka"));
         assertEquals("2022-01-01 00:00:00", prefs().getString("insp_date", ""));
+        answersDelivered(); // the ticker and the company message answer too
         TextView ticker = main.findViewById(R.id.txtScroll);
         assertTrue(ticker.getText().toString().contains("New okshan timings"));
         Intent msg = nextScreen(main);
