@@ -190,14 +190,14 @@ class AddressNotificationActivity : BaseActivity(), ResponseCallback ,SwipeRefre
 
 
     override fun <T : Any?> onFalse(t: T) {
-        findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing=false
-        if (isLoading) {
-            currentPage = currentPage - 1
-            isLoading = false
-        }
+        stopLoading()
     }
 
     override fun failure(t: Throwable) {
+        stopLoading()
+    }
+
+    private fun stopLoading() {
         findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).isRefreshing=false
         if (isLoading) {
             currentPage = currentPage - 1

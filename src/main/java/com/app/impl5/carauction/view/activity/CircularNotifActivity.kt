@@ -232,16 +232,15 @@ class CircularNotifActivity : BaseActivity(), ResponseCallback,
     }
 
     override fun <T> onFalse(error: T) {
-        // a refused or failed call stops the spinner and lets paging resume
-        if (pullToRefreshDocNotif != null) pullToRefreshDocNotif.isRefreshing = false
-        if (isLoading) {
-            currentPage -= 10
-            isLoading = false
-        }
+        stopLoading()
     }
 
     override fun failure(error: Throwable) {
-        // a refused or failed call stops the spinner and lets paging resume
+        stopLoading()
+    }
+
+    // a refused or failed call stops the spinner and lets paging resume
+    private fun stopLoading() {
         if (pullToRefreshDocNotif != null) pullToRefreshDocNotif.isRefreshing = false
         if (isLoading) {
             currentPage -= 10

@@ -193,12 +193,14 @@ class TravelHistoryDetail : BaseActivity(), ResponseCallback {
     }
 
     override fun <T : Any?> onFalse(t: T) {
-        childList.clear()
-        findViewById<RecyclerView>(R.id.recycler_view_detail).visibility = View.GONE
-        findViewById<CardView>(R.id.empty_view_detail).visibility = View.VISIBLE
+        showEmptyDay()
     }
 
     override fun failure(t: Throwable) {
+        showEmptyDay()
+    }
+
+    private fun showEmptyDay() {
         childList.clear()
         findViewById<RecyclerView>(R.id.recycler_view_detail).visibility = View.GONE
         findViewById<CardView>(R.id.empty_view_detail).visibility = View.VISIBLE

@@ -211,14 +211,14 @@ class JoinedOkshanCar(val type: String, private val context: NewMyCars) : BaseFr
     }
 
     override fun <T : Any?> onFalse(o: T) {
-        pullToRefresh?.setRefreshing(false)
-        if (isLoading) {
-            currentPage -= PAGE_START
-        }
-        isLoading = false
+        stopLoading()
     }
 
     override fun failure(error: Throwable) {
+        stopLoading()
+    }
+
+    private fun stopLoading() {
         pullToRefresh?.setRefreshing(false)
         if (isLoading) {
             currentPage -= PAGE_START

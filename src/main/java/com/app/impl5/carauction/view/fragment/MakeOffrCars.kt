@@ -244,16 +244,15 @@ class MakeOffrCars(val type: String, private val context: NewMyCars) : BaseFragm
     }
 
     override fun failure(t: Throwable) {
-        // A failed next-page request is retried with the same count on the next scroll.
-        if (isLoading) {
-            currentPage -= PAGE_START
-            isLoading = false
-        }
-        view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
-        activity?.let { Util.showToast("Something went wrong!", it) }
+        stopLoading()
     }
 
     override fun <T> onFalse(response: T) {
+        stopLoading()
+    }
+
+    private fun stopLoading() {
+        // A failed next-page request is retried with the same count on the next scroll.
         if (isLoading) {
             currentPage -= PAGE_START
             isLoading = false
