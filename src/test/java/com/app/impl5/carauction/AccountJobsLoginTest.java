@@ -116,7 +116,10 @@ public class AccountJobsLoginTest extends AppTestBase {
         assertTrue(settle(() -> prefs().getBoolean("isLogin", false)));
         assertEquals("102", prefs().getString("profileId", ""));
         assertEquals("2", prefs().getString("profileType", ""));
-        assertEquals(MainActivity.class.getName(), nextName(login));
+        assertTrue("the password is neither stored nor handed on", !prefs().contains("pass"));
+        Intent main = nextScreen(login);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(!main.hasExtra("pass"));
     }
 
     @Test

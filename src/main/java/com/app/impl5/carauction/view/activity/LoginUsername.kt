@@ -38,7 +38,6 @@ class LoginUsername : BaseActivity(), TextWatcher, ResponseCallback {
     var mobileToken = ""
     var callType: String = ""
     var email: String = ""
-    var password: String = ""
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -231,14 +230,6 @@ class LoginUsername : BaseActivity(), TextWatcher, ResponseCallback {
                     )
                     email = t.details.get(0).emailId.toString()
                 }
-                if (!t.details.get(0).password.isNullOrEmpty()) {
-                    sharedPrefsHelper?.put(
-                        "pass",
-                        t.details.get(0).password.toString()
-                    )
-                    password = t.details.get(0).password.toString()
-                }
-
                 if (!t.details.get(0).mobileNo.isNullOrEmpty()) {
                     sharedPrefsHelper?.put(
                         "m_number",
@@ -318,7 +309,6 @@ class LoginUsername : BaseActivity(), TextWatcher, ResponseCallback {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("email", email)
-        intent.putExtra("pass", password)
         startActivity(intent)
         finishAffinity()
 
@@ -330,7 +320,6 @@ class LoginUsername : BaseActivity(), TextWatcher, ResponseCallback {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("email", email)
-        intent.putExtra("pass", password)
         startActivity(intent)
         finishAffinity()
 
