@@ -6,13 +6,14 @@ import android.os.Parcelable
 class DetailPojo() : Parcelable {
 
     /**
-     * Reads must follow the order writeToParcel writes: id, car_detail_id, st. A null read becomes
-     * "".
+     * Reads must follow the order writeToParcel writes: id, car_detail_id, st, list. A null read
+     * becomes "".
      */
     constructor(parcel: Parcel) : this() {
         id = parcel.readString() ?:""
         car_detail_id = parcel.readString() ?: ""
         st = parcel.readString() ?: ""
+        parcel.readTypedList(list, ListData)
     }
 
     var id =""
@@ -21,15 +22,13 @@ class DetailPojo() : Parcelable {
 
     var st =""
 
-    /**
-     * Not written to the parcel, so an unparceled copy always has an empty list.
-     */
     var list = ArrayList<ListData>()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(car_detail_id)
         parcel.writeString(st)
+        parcel.writeTypedList(list)
     }
 
     override fun describeContents(): Int {

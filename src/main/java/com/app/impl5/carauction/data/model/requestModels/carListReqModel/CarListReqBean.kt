@@ -12,14 +12,16 @@ class CarListReqBean() : Parcelable {
     var search_by = ""
 
     /**
-     * Reads must follow writeToParcel's order: profile_id, type, count, search_by. readString may
-     * return null, so "" keeps the fields non-null.
+     * Reads must follow writeToParcel's order: profile_id, type, count, search_by, filter_by,
+     * sort_by. readString may return null, so "" keeps the fields non-null.
      */
     constructor(parcel: Parcel) : this() {
         profile_id = parcel.readString() ?: ""
         type = parcel.readString() ?: ""
         count = parcel.readString() ?: ""
         search_by = parcel.readString() ?: ""
+        filter_by = FilterBy(parcel)
+        sort_by = SortBy(parcel)
     }
 
     /**
@@ -30,6 +32,8 @@ class CarListReqBean() : Parcelable {
         parcel.writeString(type)
         parcel.writeString(count)
         parcel.writeString(search_by)
+        filter_by.writeToParcel(parcel, flags)
+        sort_by.writeToParcel(parcel, flags)
     }
 
     override fun toString(): String {
