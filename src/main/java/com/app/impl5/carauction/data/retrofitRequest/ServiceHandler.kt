@@ -162,7 +162,7 @@ class ServiceHandler(private val apiClient: ApiClient,
     }
 
     fun getCarModel(responseCallback: ResponseCallback, context: Context) {
-        val call = builder.getRTO()
+        val call = builder.getCarModel()
         getResponseThread(call, responseCallback, context)
     }
 
