@@ -131,22 +131,21 @@ class DocInspecAdapter(
         holder.editFile.setText(t.editPic)
         Log.d("Positionss", position.toString() + doc.detail)
 
-        // Every bind appends one entry here and one to the activity's `selectedDataList`; neither
-        // list is ever trimmed. `checkList[position]` below reads the entry appended by the
-        // position-th bind.
+        // The first bind of a row appends its entry here and to the activity's `selectedDataList`,
+        // so `checkList[position]` below reads back by row index.
         val select = SaveDocXml()
         select.select = t.selectId
         select.detail = t.editText
         select.optionList = t.select.option
         select.img = File("")
-        checkList.add(select)
+        if (checkList.size <= position) checkList.add(select)
         // remembers which row a following tag action belongs to
         holder.tagContainer.setOnClickListener {
             Pos = position
             Log.d("Positioning", position.toString())
         }
 
-        if (context is DocInspection) {
+        if (context is DocInspection && context.selectedDataList.size <= position) {
             context.selectedDataList.add(select)
         }
         selectedListArray.clear()
@@ -200,11 +199,11 @@ class DocInspecAdapter(
 
 
                 ramoveListArray.clear()
-                items = list[Pos].selectId.split(",")
+                items = docList[Pos].select_id.split(",")
                 val arrayLength = items?.size
                 if (items?.size != 0) {
 
-                    if (list[Pos].selectId.isNotEmpty()) {
+                    if (docList[Pos].select_id.isNotEmpty()) {
                         for (i in items!!.indices) {
 
                             val count = i + 1
@@ -221,13 +220,11 @@ class DocInspecAdapter(
                                         ((context.selectedDataList[Pos]) as SaveDocXml).select = s
                                         docList[Pos].select_id = s
 
-                                        val data = ListData()
+                                        val data = docList[Pos]
                                         data.select_id = s
 
-                                        // The row's ListData is replaced by a new one that carries
-                                        // only `select_id`. Its other fields take ListData's
-                                        // defaults, and the rebind below copies them back into the
-                                        // row.
+                                        // The row keeps its details and picture; the rebind below
+                                        // copies the shortened ids back into the row.
                                         docList[Pos] = data
                                         notifyDataSetChanged()
 
@@ -235,7 +232,7 @@ class DocInspecAdapter(
                                         ((context.selectedDataList[Pos]) as SaveDocXml).select = s
                                         docList[Pos].select_id = s
 
-                                        val data = ListData()
+                                        val data = docList[Pos]
                                         data.select_id = s
 
                                         docList[Pos] = data
@@ -247,8 +244,7 @@ class DocInspecAdapter(
                         }
                         holder.tagType.removeTag(position)
                     } else {
-                        // Used when the row has no saved ids. It relies on `chkBox_selectedID`
-                        // still holding the last dialog selection.
+                        // Used when the row has no ids, so it has no tags to cross either.
                         chkBox_selectedID.removeAt(position)
                         val s = chkBox_selectedID.joinToString(",")
                         Log.d("IDSS", s)
@@ -256,7 +252,7 @@ class DocInspecAdapter(
                             ((context.selectedDataList[Pos]) as SaveDocXml).select = s
                             docList[Pos].select_id = s
 
-                            val data = ListData()
+                            val data = docList[Pos]
                             data.select_id = s
 
                             docList[Pos] = data
