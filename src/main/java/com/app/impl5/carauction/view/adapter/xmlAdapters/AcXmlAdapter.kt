@@ -518,8 +518,7 @@ class AcXmlAdapter(
         }
 
         // Each change to the details is written to three places: the activity's selectedDataList,
-        // list and docList. docList must hold this position here, because nothing catches an
-        // out-of-range index in this watcher.
+        // list and docList. docList is empty when no saved rows were handed on, and is then skipped.
         (holder.editDetails.tag as? TextWatcher)?.let { holder.editDetails.removeTextChangedListener(it) }
         val detailsWatcher = object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
@@ -527,37 +526,37 @@ class AcXmlAdapter(
                     is AirConditionIspec -> {
                         myContext.selectedDataList[position].detail = editable.toString()
                         list[position].editText = editable.toString()
-                        docList[position].detail = editable.toString()
+                        docList.getOrNull(position)?.detail = editable.toString()
                     }
                     is SteeringInspection -> {
                         myContext.selectedDataList[position].detail = editable.toString()
                         list[position].editText = editable.toString()
-                        docList[position].detail = editable.toString()
+                        docList.getOrNull(position)?.detail = editable.toString()
                     }
                     is CoolingSystemInspection -> {
                         myContext.selectedDataList[position].detail = editable.toString()
                         list[position].editText = editable.toString()
-                        docList[position].detail = editable.toString()
+                        docList.getOrNull(position)?.detail = editable.toString()
                     }
                     is EnginInspection -> {
                         myContext.selectedDataList[position].detail = editable.toString()
                         list[position].editText = editable.toString()
-                        docList[position].detail = editable.toString()
+                        docList.getOrNull(position)?.detail = editable.toString()
                     }
                     is ExteriorFrontInspec -> {
                         myContext.selectedDataList[position].detail = editable.toString()
                         list[position].editText = editable.toString()
-                        docList[position].detail = editable.toString()
+                        docList.getOrNull(position)?.detail = editable.toString()
                     }
                     is ExteriorOtherInspec -> {
                         myContext.selectedDataList[position].detail = editable.toString()
                         list[position].editText = editable.toString()
-                        docList[position].detail = editable.toString()
+                        docList.getOrNull(position)?.detail = editable.toString()
                     }
                     is InteriorInspection -> {
                         myContext.selectedDataList[position].detail = editable.toString()
                         list[position].editText = editable.toString()
-                        docList[position].detail = editable.toString()
+                        docList.getOrNull(position)?.detail = editable.toString()
                     }
                 }
             }
@@ -827,35 +826,33 @@ class AcXmlAdapter(
                 when (val myContext = context) {
                     is AirConditionIspec -> {
                         myContext.selectedDataList[position].select = commaSpeparated;
-                        docList[position].select_id = commaSpeparated;
+                        docList.getOrNull(position)?.select_id = commaSpeparated;
                     }
                     is SteeringInspection -> {
                         myContext.selectedDataList[position].select = commaSpeparated;
-                        docList[position].select_id = commaSpeparated;
+                        docList.getOrNull(position)?.select_id = commaSpeparated;
                     }
                     is CoolingSystemInspection -> {
                         myContext.selectedDataList[position].select = commaSpeparated;
-                        // Only this branch skips the docList write when docList is empty. Every
-                        // other branch needs docList to hold this position.
                         if(docList.size!=0) {
                             docList[position].select_id = commaSpeparated;
                         }
                     }
                     is EnginInspection -> {
                         myContext.selectedDataList[position].select = commaSpeparated;
-                        docList[position].select_id = commaSpeparated;
+                        docList.getOrNull(position)?.select_id = commaSpeparated;
                     }
                     is ExteriorFrontInspec -> {
                         myContext.selectedDataList[position].select = commaSpeparated;
-                        docList[position].select_id = commaSpeparated;
+                        docList.getOrNull(position)?.select_id = commaSpeparated;
                     }
                     is ExteriorOtherInspec -> {
                         myContext.selectedDataList[position].select = commaSpeparated;
-                        docList[position].select_id = commaSpeparated;
+                        docList.getOrNull(position)?.select_id = commaSpeparated;
                     }
                     is InteriorInspection -> {
                         myContext.selectedDataList[position].select = commaSpeparated;
-                        docList[position].select_id = commaSpeparated;
+                        docList.getOrNull(position)?.select_id = commaSpeparated;
                     }
                 }
 
