@@ -52,6 +52,13 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lays the list out at this height, as the user scrolls it: at 60000 its last row is in view. */
+    static void layOut(androidx.recyclerview.widget.RecyclerView rv, int height) {
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(height, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, height);
+    }
+
     /** The backend's record in this collection whose key holds value, or null. */
     protected com.google.gson.JsonObject record(String collection, String key, Object value) {
         synchronized (backend) { // the server changes its state while it answers the app

@@ -112,6 +112,43 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
         row(rv, "2017 Honda City V MT");
     }
 
+    /** J13: the fixed-price list pages on from the page it shows, after the user comes back to it and after a search. */
+    @Test
+    public void fixedPricePagingGoesOnAfterReturnAndSearch() {
+        JsonObject five = record("cars", "id", 5);
+        for (int i = 0; i < 24; i++) {
+            JsonObject c = five.deepCopy();
+            c.addProperty("id", 300 + i);
+            c.addProperty("title", "Extra car " + i);
+            c.addProperty("car_brand_name", "Extra");
+            backend.state().getAsJsonArray("cars").add(c);
+        }
+        MainActivity m = main();
+        RecyclerView rv = list(m, 1);
+        BuyCars buy = (BuyCars) explore(m).getAdapter().getItem(1);
+        assertTrue(settle(() -> count(rv) == 10));
+        row(rv, ""); // lays the list out: its last row is in view
+        assertTrue(settle(() -> count(rv) == 20));
+        answersDelivered();
+        mainCtl.pause().resume(); // back from a car's detail
+        layOut(rv, 200);
+        layOut(rv, 60000);
+        settle(() -> count(rv) != 20);
+        assertEquals(buy.getTotalItemsAvailable(), count(rv));
+
+        View ex = explore(m).requireView();
+        EditText box = ex.findViewById(R.id.editSearchBuy);
+        box.setText("Extra");
+        ex.findViewById(R.id.btnSearchBuy).performClick();
+        assertTrue(settle(() -> count(rv) == 10 && buy.getTotalItemsAvailable() == 24));
+        answersDelivered();
+        layOut(rv, 60000); // the next page of the search's answer
+        answersDelivered();
+        box.setText("");
+        ex.findViewById(R.id.btnSearchBuy).performClick(); // shows every car loaded
+        assertEquals(20, count(rv));
+    }
+
     /** J12-J13 on a phone: after Sell, and after Explore is left with its lists' answers still on the way, Explore's pages show their cars again; search and a filter act on them. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -320,6 +320,7 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
     }
 
     fun loadFirstPage(count: String, filter: FilterBy) {
+        currentPage = count.toInt() // the list is replaced from this offset, so paging goes on from it
         // Any exception while building the request is logged and swallowed, and no request is
         // sent.
         try {
@@ -724,11 +725,7 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
                     View.GONE
             }
         }
-        // Paging restarts from offset 0. The list itself is reloaded only if the preference
-        // request below runs.
-        if (currentPage != 0) {
-            currentPage = 0
-        }
+        // Paging restarts only with the list, when the preference request below reloads it.
         val value = sharedPrefsHelper!!["detail_key",""]
         if (value != "detail_value" || isFirstTime != true) {
             Log.d("xyzzz","OnResume")

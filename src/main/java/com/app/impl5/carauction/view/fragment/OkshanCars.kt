@@ -1008,10 +1008,7 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
             requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh).setVisibility(View.VISIBLE)
         }
 
-        // Every resume restarts paging from offset 0.
-        if (currentPage != 0) {
-            currentPage = 0
-        }
+        // Paging restarts only with the list, when one of the reloads below replaces it.
         val detail_key = sharedPrefsHelper!!.get("detail_key", "")
         val typeFilter: String = sharedPrefsHelper!!.get("TypeFilter", "")!!
         Log.d("OnResumeOkshan", typeFilter)
@@ -1143,6 +1140,7 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
      * set, even to an empty string. It also replaces filterData.
      */
     fun loadOnNotificationReceived(count: String, filter: FilterBy, searchInput: String) {
+        currentPage = 0
         filterData = filter
         var req = CarListReqBean()
         var profileId = sharedPrefsHelper?.get("profileId", "")
@@ -1226,6 +1224,7 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
      * uses it to reload after the stored filters are rebuilt.
      */
     fun loadOnNotificationReceivedThread(count: String, filter: FilterBy, searchInput: String) {
+        currentPage = 0
         filterData = filter
         var req = CarListReqBean()
         var profileId = sharedPrefsHelper?.get("profileId", "")
