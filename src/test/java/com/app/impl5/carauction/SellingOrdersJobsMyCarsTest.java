@@ -155,6 +155,19 @@ public class SellingOrdersJobsMyCarsTest extends SellingOrdersJobsBase {
         assertTrue(settle(() -> car1.get("car_sold").getAsInt() == 1));
     }
 
+    /** J24: My Cars re-created on another stage (the phone turned) opens on its Uploaded stage again. */
+    @Test
+    public void j24_myCarsRecreatedOpensUploadedAgain() {
+        myCars("102");
+        org.robolectric.android.controller.ActivityController<NewMyCars> c = org.robolectric.Robolectric.buildActivity(NewMyCars.class,
+                new Intent(app(), NewMyCars.class).putExtra("title", "My Cars")).setup();
+        expectCount(() -> c.get().findViewById(R.id.typeRecycle), 4);
+        stage(c.get(), 2);
+        c.recreate();
+        uploadedShown(c.get());
+        assertTrue(chip(c.get(), 0).startsWith("Uploaded("));
+    }
+
     @Test
     public void j24b_olderMyCarsOrdersListsMyCarsOfBothKinds() {
         loggedInAs("102", "2", "1");

@@ -44,7 +44,9 @@ class NewMyCars : BaseActivity(), ResponseCallback {
     var carType = "2"
     var lastSelectedTab = 1
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // As in MainActivity, null means the tab fragments, which take this activity in their
+        // constructors, are never re-created after recreation; selectType(1) below adds a new one.
+        super.onCreate(null)
         setContentView(R.layout.activity_new_my_cars)
         findViewById<TextView>(R.id.actionBarText).text = "My Cars"
 

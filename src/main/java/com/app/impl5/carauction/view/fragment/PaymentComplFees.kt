@@ -17,7 +17,7 @@ import com.app.koiapp.view_interface.ResponseCallback
 /**
  * Shows compliance fees either as a vertical list or as a horizontally scrolling table.
  */
-class PaymentComplFees(val contxt: Context) : BaseFragment(), ResponseCallback {
+class PaymentComplFees(val contxt: Context? = null) : BaseFragment(), ResponseCallback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_payment_compl_fee, container, false)
     }

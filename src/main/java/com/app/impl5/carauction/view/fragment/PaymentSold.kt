@@ -16,7 +16,7 @@ import com.app.koiapp.view_interface.ResponseCallback
  * Shows sold payments either as a list or as a horizontally scrolling table, switched by
  * `hideTabular` and `showTabular`.
  */
-class PaymentSold(val contxt: Context) : BaseFragment(), ResponseCallback {
+class PaymentSold(val contxt: Context? = null) : BaseFragment(), ResponseCallback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_payment_sold, container, false)
     }
