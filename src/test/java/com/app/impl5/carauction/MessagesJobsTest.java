@@ -106,6 +106,29 @@ public class MessagesJobsTest extends JobSteps {
         assertEquals("Closed on 26 January", ((TextView) detail.findViewById(R.id.card_view_image_title)).getText().toString());
     }
 
+    /** J35: sorted newest first after paging, the circulars page on from the first page again. */
+    @Test
+    public void j35CircularsSortedNewestFirstPageOnFromTheStart() {
+        JsonArray all = backend.state().getAsJsonArray("circulars");
+        for (int i = 0; i < 22; i++) {
+            JsonObject c = all.get(0).getAsJsonObject().deepCopy();
+            c.addProperty("id", 500 + i);
+            all.add(c);
+        }
+        loggedInAs("101", "0", "1");
+        MainActivity main = main("account");
+        account(main, main.getString(R.string.circular_notification));
+        CircularNotifActivity circulars = follow(main, CircularNotifActivity.class);
+        RecyclerView rv = list(circulars, R.id.recycleNotificationStatus);
+        assertTrue(settle(() -> rv.getAdapter().getItemCount() == 10));
+        assertTrue(settle(() -> { layOut(rv, 60000); return rv.getAdapter().getItemCount() == 20; }));
+        circulars.findViewById(R.id.editSortNotif).performClick();
+        shadowOf(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        assertTrue(settle(() -> rv.getAdapter().getItemCount() == 10));
+        answersDelivered();
+        assertTrue(settle(() -> { layOut(rv, 60000); return rv.getAdapter().getItemCount() == 20; }));
+    }
+
     @Test
     public void j36MessageOpenedIsMarkedReadAndPlaysItsVideoLink() {
         loggedInAs("101", "0", "1");

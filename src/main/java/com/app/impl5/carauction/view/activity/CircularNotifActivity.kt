@@ -175,6 +175,7 @@ class CircularNotifActivity : BaseActivity(), ResponseCallback,
     fun hightolow() {
         alert?.dismiss()
         alertFilter = 0
+        currentPage = 0
         getCircularNotifList()
     }
 
