@@ -615,7 +615,7 @@ class MyCarsOrders : BaseActivity(), ResponseCallback,
         myCarReqBean.type = carType
         // Throws if sharedPrefsHelper is null or has no non-null value for "profileId".
         myCarReqBean.profile_id = sharedPrefsHelper?.get("profileId","")!!
-
+        myCarReqBean.count = pageCount
 
         AppController.getInstance()?.dataManager?.myCars(myCarReqBean, this, this)
 
@@ -625,7 +625,7 @@ class MyCarsOrders : BaseActivity(), ResponseCallback,
         val myCarReqBean = MyCarReqBean()
         myCarReqBean.type = carType
         myCarReqBean.profile_id = sharedPrefsHelper?.get("profileId","")!!
-
+        myCarReqBean.count = pageCount
         AppController.getInstance()?.dataManager?.myCars(myCarReqBean, this, this)
 
     }
