@@ -268,6 +268,55 @@ public class InspectionJobsTest extends JobSteps {
         }
     }
 
+    /** Taps the cross of the row's tag at index k. */
+    static void crossTag(RecyclerView rv, int i, int k) {
+        android.view.View tag = ((android.view.ViewGroup) shownRow(rv, i).findViewById(R.id.tagView)).getChildAt(k);
+        float x = tag.getWidth() - 1, y = tag.getHeight() / 2f;
+        tag.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        tag.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** J39 Documentation: crossing one of two options picked on a row drops that one only and keeps the row's details, though the dialog was last used on another row; the rows redrawn add nothing to the save. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void j39CrossingADocumentTagDropsThatOptionOnly() {
+        loggedInAs("104", "1", "1");
+        CarInspection hub = start(CarInspection.class, new Intent().putExtra("id", "3"));
+        assertTrue(settle(() -> hub.getMcarAirCondition().size() > 0));
+        RecyclerView rv = openSection(hub, SECTIONS[0]);
+        shownRow(rv, 21).findViewById(R.id.imgDropdown).performClick();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView options = d.findViewById(R.id.search_dialog_list);
+        String first = (String) options.getAdapter().getItem(0);
+        shadowOf(options).performItemClick(0);
+        shadowOf(options).performItemClick(1);
+        d.findViewById(R.id.search_dialog_close).performClick();
+        ((EditText) shownRow(rv, 21).findViewById(R.id.editDetails)).setText("MA3FJEB1S00999999");
+        String other = answer(rv, 1, "car 3 row 1");
+        answer(rv, 22, "K12MN7654321");
+        crossTag(rv, 21, 1);
+        shows(rv, 21, first, "MA3FJEB1S00999999");
+        shows(rv, 1, other, "car 3 row 1");
+        assertEquals(rv.getAdapter().getItemCount(), ((com.app.impl5.carauction.view.activity.carInspection.DocInspection) screen).getSelectedDataList().size());
+        screen.findViewById(R.id.btnDone).performClick();
+        assertTrue(settle(screen::isFinishing));
+    }
+
+    /** J39: a legacy section opened before the hub has the car's saved rows takes an option and details and saves them. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void j39SectionOpenedBeforeTheSavedRowsTakesAnswers() {
+        loggedInAs("104", "1", "1");
+        AirConditionIspec ac = start(AirConditionIspec.class, new Intent().putExtra("id", "3"));
+        RecyclerView rv = ac.findViewById(R.id.recycleAcXml);
+        assertTrue(settle(() -> rv.getAdapter().getItemCount() == 6 && rv.findViewHolderForAdapterPosition(0) != null));
+        assertEquals("Good", answer(rv, 0, "Cools slowly"));
+        ac.findViewById(R.id.btnDone).performClick();
+        assertTrue(settle(ac::isFinishing));
+        assertEquals("1@#^Cools slowly", legacy("3", "car_air_condition").get("detail_1").getAsString());
+    }
+
     @Test
     public void evaluatorWithoutCarsIsToldNoInspectionsFound() {
         loggedInAs("107", "1", "1");
