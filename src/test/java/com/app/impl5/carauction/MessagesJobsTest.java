@@ -121,12 +121,15 @@ public class MessagesJobsTest extends JobSteps {
         CircularNotifActivity circulars = follow(main, CircularNotifActivity.class);
         RecyclerView rv = list(circulars, R.id.recycleNotificationStatus);
         assertTrue(settle(() -> rv.getAdapter().getItemCount() == 10));
-        assertTrue(settle(() -> { layOut(rv, 60000); return rv.getAdapter().getItemCount() == 20; }));
+        layOut(rv, 60000);
+        assertTrue(settle(() -> rv.getAdapter().getItemCount() == 20));
+        answersDelivered();
         circulars.findViewById(R.id.editSortNotif).performClick();
         shadowOf(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
         assertTrue(settle(() -> rv.getAdapter().getItemCount() == 10));
         answersDelivered();
-        assertTrue(settle(() -> { layOut(rv, 60000); return rv.getAdapter().getItemCount() == 20; }));
+        layOut(rv, 60000);
+        assertTrue(settle(() -> rv.getAdapter().getItemCount() == 20));
     }
 
     @Test
