@@ -165,6 +165,7 @@ public class SellingOrdersJobsMyCarsTest extends SellingOrdersJobsBase {
         stage(c.get(), 2);
         c.recreate();
         uploadedShown(c.get());
+        expectCount(() -> c.get().findViewById(R.id.typeRecycle), 4);
         assertTrue(chip(c.get(), 0).startsWith("Uploaded("));
     }
 
