@@ -41,7 +41,8 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
         assertEquals("UPCOMING", ((TextView) coming.findViewById(R.id.txtTag)).getText().toString());
         assertEquals("Bidding", ((TextView) joined.findViewById(R.id.txtTag)).getText().toString());
 
-        // search through Explore's box
+        // search through Explore's box, once the reload that the saved preference's answer starts is in
+        answersDelivered();
         View ex = explore(m).requireView();
         ((EditText) ex.findViewById(R.id.editSearch)).setText("i20");
         ex.findViewById(R.id.btnSearch).performClick();
