@@ -218,24 +218,14 @@ class DocInspecAdapter(
                                 if (context is DocInspection) {
                                     if (s.isEmpty()) {
                                         ((context.selectedDataList[Pos]) as SaveDocXml).select = s
-                                        docList[Pos].select_id = s
-
-                                        val data = docList[Pos]
-                                        data.select_id = s
-
                                         // The row keeps its details and picture; the rebind below
                                         // copies the shortened ids back into the row.
-                                        docList[Pos] = data
+                                        docList[Pos].select_id = s
                                         notifyDataSetChanged()
 
                                     } else {
                                         ((context.selectedDataList[Pos]) as SaveDocXml).select = s
                                         docList[Pos].select_id = s
-
-                                        val data = docList[Pos]
-                                        data.select_id = s
-
-                                        docList[Pos] = data
                                         notifyDataSetChanged()
                                     }
 
@@ -251,11 +241,6 @@ class DocInspecAdapter(
                         if (context is DocInspection) {
                             ((context.selectedDataList[Pos]) as SaveDocXml).select = s
                             docList[Pos].select_id = s
-
-                            val data = docList[Pos]
-                            data.select_id = s
-
-                            docList[Pos] = data
                             notifyDataSetChanged()
                         }
 
