@@ -212,8 +212,6 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
             explore.view!!.findViewById<EditText>(R.id.editSearchBuy).setText("")
             mFinalList.clear()
             btnPressed = true
-            // Reset before loading, so paging after the reload starts again from "10".
-            currentPage = 0
             loadFirstPage("0", filterData)
         }
         // The safe call lets the rest run on a layout without pullToRefresh, but requireView()
@@ -974,7 +972,6 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
 
     override fun onRefresh() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = true
-        currentPage = 0
         loadFirstPage("0", filterData)
     }
 
