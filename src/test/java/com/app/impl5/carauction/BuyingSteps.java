@@ -79,8 +79,7 @@ public abstract class BuyingSteps extends AppTestBase {
     /** The shown row whose title view starts with text. */
     static View row(RecyclerView rv, String text) {
         for (int k = 0; k < 20; k++) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 20000);
+            layOut(rv, 20000);
             for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
                 RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
                 TextView t = h == null ? null : h.itemView.findViewById(h.itemView.findViewById(R.id.texttitle) != null ? R.id.texttitle : R.id.textView);
@@ -119,8 +118,7 @@ public abstract class BuyingSteps extends AppTestBase {
 
     /** Lays the list out and gives the view showing the text, or null. */
     static View shown(RecyclerView rv, String text) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        layOut(rv, 20000);
         for (int i = 0; i < rv.getChildCount(); i++) {
             View v = find(rv.getChildAt(i), text);
             if (v != null) return v;

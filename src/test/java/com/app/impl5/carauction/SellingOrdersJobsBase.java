@@ -35,9 +35,7 @@ abstract class SellingOrdersJobsBase extends AppTestBase {
 
     /** Lays the list out so its rows exist, and returns the row view at pos. */
     View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        layOut(rv, 20000);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
