@@ -127,7 +127,6 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
         MainActivity m = main();
         RecyclerView rv = list(m, 1);
         BuyCars buy = (BuyCars) explore(m).getAdapter().getItem(1);
-        answersDelivered(); // the reload that the saved preference's answer starts is in too
         assertTrue(settle(() -> count(rv) == 10));
         row(rv, ""); // lays the list out: its last row is in view
         assertTrue(settle(() -> count(rv) == 20));

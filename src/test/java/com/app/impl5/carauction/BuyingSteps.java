@@ -73,6 +73,7 @@ public abstract class BuyingSteps extends AppTestBase {
         assertTrue("no rows in tab " + tab, settle(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0));
         // the list has read the saved buying preference (its answer rewrites the tab's filter keys)
         assertTrue(settle(() -> prefs().contains(tab == 0 ? "selected_brand" : "selected_brand1")));
+        answersDelivered(); // and the reload that the preference's answer starts is in too
         return rv;
     }
 
