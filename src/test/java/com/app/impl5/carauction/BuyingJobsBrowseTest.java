@@ -41,8 +41,7 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
         assertEquals("UPCOMING", ((TextView) coming.findViewById(R.id.txtTag)).getText().toString());
         assertEquals("Bidding", ((TextView) joined.findViewById(R.id.txtTag)).getText().toString());
 
-        // search through Explore's box, once the reload that the saved preference's answer starts is in
-        answersDelivered();
+        // search through Explore's box
         View ex = explore(m).requireView();
         ((EditText) ex.findViewById(R.id.editSearch)).setText("i20");
         ex.findViewById(R.id.btnSearch).performClick();
@@ -161,7 +160,6 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
         nav.setSelectedItemId(R.id.buyCar);
         idle(500);
         RecyclerView rv = list(m, 0);
-        answersDelivered(); // the page's loads are in before the user searches
         idle(1000);
         assertTrue(firstRowInPage(rv));
         View ex = explore(m).requireView();
