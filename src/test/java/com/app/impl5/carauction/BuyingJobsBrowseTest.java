@@ -18,6 +18,8 @@ import com.app.impl5.carauction.view.fragment.OkshanCars;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -97,13 +99,7 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
     /** J12: the live list pages on by 10 as its last row comes into view. */
     @Test
     public void liveCarsPaging() {
-        JsonObject two = record("cars", "id", 2);
-        for (int i = 0; i < 10; i++) {
-            JsonObject c = two.deepCopy();
-            c.addProperty("id", 200 + i);
-            c.addProperty("title", "Extra car " + i);
-            backend.state().getAsJsonArray("cars").add(c);
-        }
+        extraCars(2, 200, 10);
         MainActivity m = main();
         RecyclerView rv = list(m, 0);
         assertTrue(settle(() -> count(rv) == 10));
@@ -147,6 +143,69 @@ public class BuyingJobsBrowseTest extends BuyingSteps {
         box.setText("");
         ex.findViewById(R.id.btnSearchBuy).performClick(); // shows every car loaded
         assertEquals(20, count(rv));
+    }
+
+    /** J12: while the next page of live cars is on its way, neither the 30-second bid refresh's answer nor a reload's first page is taken as that page. */
+    @Test
+    public void liveCarsPageTakesOnlyItsOwnAnswer() throws Exception {
+        extraCars(2, 200, 20);
+        MainActivity m = main();
+        RecyclerView rv = list(m, 0);
+        assertTrue(settle(() -> count(rv) == 10));
+        synchronized (backend) {
+            idle(30000); // the 30-second bid refresh asks for the rows shown
+        }
+        answerWaiting();
+        layOut(rv, 60000); // then the next page
+        answersDelivered();
+        assertEquals(20, count(rv));
+        ((OkshanCars) explore(m).getAdapter().getItem(0)).onRefresh(); // a pull to refresh
+        answerWaiting();
+        layOut(rv, 60000); // the list it replaces is at its end
+        answersDelivered();
+        assertEquals(10, count(rv));
+        layOut(rv, 60000);
+        answersDelivered();
+        assertEquals(20, count(rv));
+    }
+
+    /** J13: after a fixed-price page fails to load, a pull to refresh shows the first page afresh and paging goes on. */
+    @Test
+    public void fixedPriceRefreshAfterAFailedPage() throws Exception {
+        extraCars(5, 300, 24);
+        MainActivity m = main();
+        RecyclerView rv = list(m, 1);
+        assertTrue(settle(() -> count(rv) == 10));
+        backend.stop();
+        try {
+            layOut(rv, 60000); // its next page fails
+            answersDelivered();
+        } finally {
+            backend = BackendServer.start(Integer.getInteger("backend.port", 8089));
+        }
+        extraCars(5, 300, 24);
+        ((BuyCars) explore(m).getAdapter().getItem(1)).onRefresh();
+        answersDelivered();
+        assertEquals(10, count(rv));
+        layOut(rv, 60000);
+        answersDelivered();
+        assertEquals(20, count(rv));
+    }
+
+    /** Adds n copies of a seeded car, each with its own id and title. */
+    void extraCars(int of, int firstId, int n) {
+        JsonObject car = record("cars", "id", of);
+        for (int i = 0; i < n; i++) {
+            JsonObject c = car.deepCopy();
+            c.addProperty("id", firstId + i);
+            c.addProperty("title", "Extra car " + i);
+            backend.state().getAsJsonArray("cars").add(c);
+        }
+    }
+
+    /** Waits until the answers on their way have reached the app, which has not yet handled them. */
+    void answerWaiting() throws InterruptedException {
+        for (int i = 0; i < 320 && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http")); i++) Thread.sleep(25);
     }
 
     /** J12-J13 on a phone: after Sell, and after Explore is left with its lists' answers still on the way, Explore's pages show their cars again; search and a filter act on them. */

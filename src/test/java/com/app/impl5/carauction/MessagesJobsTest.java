@@ -132,6 +132,30 @@ public class MessagesJobsTest extends JobSteps {
         assertTrue(settle(() -> rv.getAdapter().getItemCount() == 20));
     }
 
+    /** J35: sorted oldest first, the circulars stay oldest first as more pages load. */
+    @Test
+    public void j35CircularsSortedOldestFirstStayInOrderWhilePaging() {
+        JsonArray all = backend.state().getAsJsonArray("circulars");
+        for (int i = 0; i < 12; i++) {
+            JsonObject c = all.get(0).getAsJsonObject().deepCopy();
+            c.addProperty("id", 600 + i);
+            c.addProperty("start_datetime", String.format("2022-01-%02d 00:00:00", i + 1));
+            all.add(c);
+        }
+        loggedInAs("101", "0", "1");
+        MainActivity main = main("account");
+        account(main, main.getString(R.string.circular_notification));
+        CircularNotifActivity circulars = follow(main, CircularNotifActivity.class);
+        RecyclerView rv = list(circulars, R.id.recycleNotificationStatus);
+        assertTrue(settle(() -> rv.getAdapter().getItemCount() == 10));
+        circulars.findViewById(R.id.editSortNotif).performClick();
+        shadowOf(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        layOut(rv, 60000);
+        assertTrue(settle(() -> rv.getAdapter().getItemCount() == 15));
+        for (int i = 1; i < 15; i++)
+            assertTrue(circulars.getListNotification().get(i - 1).getStart_datetime().compareTo(circulars.getListNotification().get(i).getStart_datetime()) <= 0);
+    }
+
     @Test
     public void j36MessageOpenedIsMarkedReadAndPlaysItsVideoLink() {
         loggedInAs("101", "0", "1");

@@ -197,7 +197,9 @@ class CircularNotifActivity : BaseActivity(), ResponseCallback,
                     listNotification.clear()
                 }
 
-                listNotification.addAll(result.list)
+                // Low To High holds the list oldest first, so each page, which is newest first
+                // and older than the rows held, goes in front, reversed.
+                if (alertFilter == 1) listNotification.addAll(0, result.list.reversed()) else listNotification.addAll(result.list)
                 totalItemsAvailable = result.total_count;
 
                 var perPageItem = result.count_per_page;

@@ -319,6 +319,7 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
 
     fun loadFirstPage(count: String, filter: FilterBy) {
         currentPage = count.toInt() // the list is replaced from this offset, so paging goes on from it
+        totalItemsAvailable = 0 // no next page is asked for until this list's answer gives its total
         // Any exception while building the request is logged and swallowed, and no request is
         // sent.
         try {
@@ -478,6 +479,7 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
             } else {
                 Util.showToast(msg.reason, requireActivity())
                 view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
+                if (isLoading) { currentPage -= 10; isLoading = false }
             }
         } else if (msg is CommonSuccessBean) {
             // A favourite change succeeded: favourites are fetched again so the hearts follow.
@@ -652,22 +654,25 @@ class BuyCars(val explore: Explore) : BaseFragment(), ConnectBtnClick, ResponseC
     }
 
     /**
-     * The adapter is notified and the refresh indicator stops. isLoading is left as it is.
+     * The adapter is notified and the refresh indicator stops. A failed next page is asked for
+     * again, from the same offset, on the next scroll.
      */
     override fun <T : Any?> onFalse(msg: T) {
         carsAdapter?.notifyDataSetChanged()
         view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
+        if (isLoading) { currentPage -= 10; isLoading = false }
     }
 
     override fun failure(throwable: Throwable) {
         carsAdapter?.notifyDataSetChanged()
         view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
+        if (isLoading) { currentPage -= 10; isLoading = false }
     }
 
     private fun setDataInList(homeList: ArrayList<CarListData>) {
         // isLoading is true only while a next-page request is pending. In that case the new rows
         // are appended to carList. A first-page load or a refresh replaces carList instead. The
-        // flag is reset here, so only a successful list response re-enables paging.
+        // flag is reset here, and by a failed or refused list answer.
         if (!isLoading) carList.clear()
         carList.addAll(homeList)
         modifyCarBean(carList)

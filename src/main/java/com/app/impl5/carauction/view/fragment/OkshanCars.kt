@@ -247,8 +247,11 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
             } else {
                 Util.showToast(listBean.reason, requireActivity())
                 view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
+                if (isLoading) { currentPage -= 10; isLoading = false }
             }
-        } else if (t is CarListBeanNew) {
+        } else if (t is CarListBeanNew && !isLoading) {
+            // The 30-second answer holds the rows shown so far, so it is not taken while a next page
+            // is pending, which setDataInList would append it as.
             var listBean: CarListBeanNew = t as CarListBeanNew
             if (listBean.status == "success") {
                 Log.d("ListCheckApi", "30sec Api Calling")
@@ -499,23 +502,26 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
     }
 
     /**
-     * Errors redraw the list and stop the refresh indicator. Data, flags and paging state are
-     * left as they are.
+     * Errors redraw the list and stop the refresh indicator. Data is left as it is; a failed next
+     * page is asked for again, from the same offset, on the next scroll.
      */
     override fun <T> onFalse(t: T) {
         carsAdapter?.notifyDataSetChanged()
         view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
+        if (isLoading) { currentPage -= 10; isLoading = false }
     }
 
     override fun failure(t: Throwable) {
         carsAdapter?.notifyDataSetChanged()
         view?.findViewById<SwipeRefreshLayout>(R.id.pullToRefresh)?.isRefreshing = false
+        if (isLoading) { currentPage -= 10; isLoading = false }
     }
 
     private fun setDataInList(homeList: ArrayList<CarListData>) {
         // isLoading is true only while a next-page request from the scroll listener is pending.
         // Such a page is appended to the pages already held. Every other response (first page,
-        // refresh, reload, 30-second call) replaces carList entirely.
+        // refresh, reload, 30-second call) replaces carList entirely; the first-page loads ask
+        // for no next page until their answer is in, and a 30-second answer is not taken meanwhile.
         if (!isLoading) {
             carList.clear()
         }
@@ -541,6 +547,7 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
     fun loadFirstPage(count: String, filter: FilterBy, searchInput: String) {
         // A first-page load always restarts the offset at 0, whatever count is passed.
         currentPage = 0
+        totalItemsAvailable = 0 // no next page is asked for until this list's answer gives its total
         filterData = filter
         var req = CarListReqBean()
         var profileId = sharedPrefsHelper?.get("profileId", "")
@@ -1141,6 +1148,7 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
      */
     fun loadOnNotificationReceived(count: String, filter: FilterBy, searchInput: String) {
         currentPage = 0
+        totalItemsAvailable = 0 // as in loadFirstPage
         filterData = filter
         var req = CarListReqBean()
         var profileId = sharedPrefsHelper?.get("profileId", "")
@@ -1225,6 +1233,7 @@ class OkshanCars(val contxt: Explore) : BaseFragment(), ConnectBtnClick, Respons
      */
     fun loadOnNotificationReceivedThread(count: String, filter: FilterBy, searchInput: String) {
         currentPage = 0
+        totalItemsAvailable = 0 // as in loadFirstPage
         filterData = filter
         var req = CarListReqBean()
         var profileId = sharedPrefsHelper?.get("profileId", "")
