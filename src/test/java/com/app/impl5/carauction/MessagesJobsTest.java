@@ -87,20 +87,30 @@ public class MessagesJobsTest extends JobSteps {
         assertTrue(images.getIntent().getStringExtra("image_list").endsWith("img/circular_1.png"));
     }
 
-    /** J35: the circulars from Account switch to the table and back, and sorted oldest first open the oldest. */
-    @Test
-    public void j35CircularsTableToggleAndSortOldestFirst() {
+    /** Dealer 101 opens the circulars from Account. */
+    CircularNotifActivity circulars() {
         loggedInAs("101", "0", "1");
         MainActivity main = main("account");
         account(main, main.getString(R.string.circular_notification));
-        CircularNotifActivity circulars = follow(main, CircularNotifActivity.class);
+        return follow(main, CircularNotifActivity.class);
+    }
+
+    /** Picks a sort in the circulars' dialog: 0 High To Low, 1 Low To High. */
+    static void sortBy(CircularNotifActivity circulars, int which) {
+        circulars.findViewById(R.id.editSortNotif).performClick();
+        shadowOf(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView()).performItemClick(which);
+    }
+
+    /** J35: the circulars from Account switch to the table and back, and sorted oldest first open the oldest. */
+    @Test
+    public void j35CircularsTableToggleAndSortOldestFirst() {
+        CircularNotifActivity circulars = circulars();
         assertTrue(settle(() -> list(circulars, R.id.recycleNotificationStatus).getAdapter().getItemCount() == 3));
         circulars.findViewById(R.id.chart_Icon).performClick();
         assertEquals(View.VISIBLE, circulars.findViewById(R.id.ll_Chart_doc).getVisibility());
         circulars.findViewById(R.id.portrait_Icon).performClick();
         assertEquals(View.VISIBLE, circulars.findViewById(R.id.pullToRefreshDocNotif).getVisibility());
-        circulars.findViewById(R.id.editSortNotif).performClick();
-        shadowOf(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        sortBy(circulars, 1);
         tapRow(list(circulars, R.id.recycleNotificationStatus), 0, R.id.viewDetail);
         CircularNotifDetail detail = follow(circulars, CircularNotifDetail.class);
         assertEquals("Closed on 26 January", ((TextView) detail.findViewById(R.id.card_view_image_title)).getText().toString());
@@ -115,17 +125,13 @@ public class MessagesJobsTest extends JobSteps {
             c.addProperty("id", 500 + i);
             all.add(c);
         }
-        loggedInAs("101", "0", "1");
-        MainActivity main = main("account");
-        account(main, main.getString(R.string.circular_notification));
-        CircularNotifActivity circulars = follow(main, CircularNotifActivity.class);
+        CircularNotifActivity circulars = circulars();
         RecyclerView rv = list(circulars, R.id.recycleNotificationStatus);
         assertTrue(settle(() -> rv.getAdapter().getItemCount() == 10));
         layOut(rv, 60000);
         assertTrue(settle(() -> rv.getAdapter().getItemCount() == 20));
         answersDelivered();
-        circulars.findViewById(R.id.editSortNotif).performClick();
-        shadowOf(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        sortBy(circulars, 0);
         assertTrue(settle(() -> rv.getAdapter().getItemCount() == 10));
         answersDelivered();
         layOut(rv, 60000);
@@ -142,14 +148,10 @@ public class MessagesJobsTest extends JobSteps {
             c.addProperty("start_datetime", String.format("2022-01-%02d 00:00:00", i + 1));
             all.add(c);
         }
-        loggedInAs("101", "0", "1");
-        MainActivity main = main("account");
-        account(main, main.getString(R.string.circular_notification));
-        CircularNotifActivity circulars = follow(main, CircularNotifActivity.class);
+        CircularNotifActivity circulars = circulars();
         RecyclerView rv = list(circulars, R.id.recycleNotificationStatus);
         assertTrue(settle(() -> rv.getAdapter().getItemCount() == 10));
-        circulars.findViewById(R.id.editSortNotif).performClick();
-        shadowOf(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        sortBy(circulars, 1);
         layOut(rv, 60000);
         assertTrue(settle(() -> rv.getAdapter().getItemCount() == 15));
         for (int i = 1; i < 15; i++)
